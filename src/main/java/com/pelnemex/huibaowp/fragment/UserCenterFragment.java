@@ -1,0 +1,4 @@
+package com.pelnemex.huibaowp.fragment;
+
+public class UserCenterFragment {
+}

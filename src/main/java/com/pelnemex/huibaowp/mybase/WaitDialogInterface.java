@@ -1,0 +1,9 @@
+package com.pelnemex.huibaowp.mybase;
+
+public interface WaitDialogInterface {
+
+    void showProgressDialog();
+
+    void hideProgressDialog();
+
+}

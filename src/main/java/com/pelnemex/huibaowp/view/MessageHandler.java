@@ -1,0 +1,26 @@
+package com.pelnemex.huibaowp.view;
+
+import android.os.Handler;
+import android.os.Message;
+
+final class MessageHandler extends Handler {
+    final LoopView loopView;
+
+    MessageHandler(LoopView loopviewVar) {
+        loopView = loopviewVar;
+    }
+
+    public final void handleMessage(Message msg) {
+        // Timer tasks run on the Timer's thread, so they post here and the redraw and follow-ups
+        // run on this handler's thread.
+        if (msg.what == 1000)
+            loopView.invalidate();
+        // 2000 is sent when a scroll task stops; 3000 is not posted by the timer tasks.
+        if (msg.what == 2000) {
+            LoopView.b(loopView);
+        } else if (msg.what == 3000) {
+            loopView.c();
+        }
+        super.handleMessage(msg);
+    }
+}

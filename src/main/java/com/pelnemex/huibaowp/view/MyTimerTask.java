@@ -1,0 +1,50 @@
+package com.pelnemex.huibaowp.view;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+final class MyTimerTask extends TimerTask {
+    final LoopView loopView;
+    final Timer timer;
+    final int targetIndex;
+    float distance;
+    float speed;
+
+    MyTimerTask(LoopView loopviewVar, int i, Timer timer1) {
+        loopView = loopviewVar;
+        targetIndex = i;
+        timer = timer1;
+        // This value marks the first run, when the distance and direction are not yet set.
+        distance = 2.147484E+09F;
+        speed = 0.0F;
+    }
+
+    public final void run() {
+        if (distance == 2.147484E+09F) {
+            // Distance is the index gap times l times h; its sign picks the direction.
+            distance = (targetIndex - LoopView.a(loopView)) * loopView.l * loopView.h;
+            if (targetIndex > LoopView.a(loopView))
+                speed = -1000F;
+            else
+                speed = 1000F;
+        }
+        // Under one pixel counts as arrived, so fractional leftovers never keep the timer running.
+        if (Math.abs(distance) < 1.0F) {
+            timer.cancel();
+            loopView.handler.sendEmptyMessage(2000);
+            return;
+        } else {
+            int i;
+            // A speed of ±1000 moves 10 px per run; the last step is cut to the remaining
+            // distance, so 25 px goes 10, 10, 5.
+            i = (int) (10F * speed / 1000F);
+            int j = i;
+            if (Math.abs(distance) < Math.abs(i))
+                j = (int) -distance;
+            loopView.totalScrollY = loopView.totalScrollY - j;
+            distance = distance + (float) j;
+            loopView.handler.sendEmptyMessage(1000);
+            return;
+        }
+    }
+}

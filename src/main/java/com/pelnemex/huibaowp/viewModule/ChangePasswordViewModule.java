@@ -1,0 +1,237 @@
+package com.pelnemex.huibaowp.viewModule;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.near.utils.SPUtil;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.config.UrlEnum;
+import com.pelnemex.huibaowp.databinding.ActivityChangePasswordBinding;
+import com.pelnemex.huibaowp.dto.RestDTO;
+import com.pelnemex.huibaowp.dto.ResultDTO;
+import com.pelnemex.huibaowp.module.AbsModule;
+import com.pelnemex.huibaowp.module.ChangePasswordModule;
+import com.pelnemex.huibaowp.util.UIHelper;
+import com.pelnemex.huibaowp.util.VerifyUtil;
+import com.pelnemex.huibaowp.util.show.ToastUtil;
+
+import java.util.List;
+
+public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBinding,Context> implements TextWatcher, View.OnFocusChangeListener {
+
+    private ChangePasswordModule mChangePasswordModule;
+
+    public static ChangePasswordViewModule newInstance(Context obj, AbsModule module, ActivityChangePasswordBinding binding) {
+        return new ChangePasswordViewModule(obj, module, binding);
+    }
+
+    public static ChangePasswordViewModule newInstance(Context obj, ActivityChangePasswordBinding binding) {
+        return new ChangePasswordViewModule(obj, null, binding);
+    }
+
+    AbsModule.OnCallback mOnCallback = new AbsModule.OnCallback() {
+
+        @Override
+        public void onSuccess(int result, Object success) {
+            hideWaitDialog();
+            ResultDTO resultDTO = (ResultDTO) success;
+            if (resultDTO.getName().equals(UrlEnum.CHANGEPASSWORD.value())) {
+                ToastUtil.showShort(mObj, "修改成功");
+                SPUtil.putString(mObj, "pwd", ((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim());
+                UIHelper.showIndexActivity(mObj);
+                ((Activity) mObj).finish();
+            }
+
+
+        }
+
+        @Override
+        public void onError(int result, Object error) {
+
+            hideWaitDialog();
+            if (error != null) {
+                if (error instanceof String) {
+                    ToastUtil.showShort(mObj, (String) error);
+                } else if (error instanceof List) {
+                    List<RestDTO.ErrorMessage> msg = (List<RestDTO.ErrorMessage>) error;
+                    ToastUtil.showShort(mObj, msg.get(0).getMsg());
+                }
+            }
+        }
+    };
+
+    public ChangePasswordViewModule(Context obj, AbsModule module, ActivityChangePasswordBinding binding) {
+        super(obj, module, binding);
+        if (module != null) {
+            mChangePasswordModule = (ChangePasswordModule) module;
+            mChangePasswordModule.setCallback(mOnCallback);
+        }
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityChangePasswordBinding) mBinding).etOldPassword.addTextChangedListener(this);
+        ((ActivityChangePasswordBinding) mBinding).etNewPassword.addTextChangedListener(this);
+        ((ActivityChangePasswordBinding) mBinding).etAgainPassword.addTextChangedListener(this);
+        ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
+        ((ActivityChangePasswordBinding) mBinding).etOldPassword.setOnFocusChangeListener(this);
+        ((ActivityChangePasswordBinding) mBinding).etNewPassword.setOnFocusChangeListener(this);
+        ((ActivityChangePasswordBinding) mBinding).etAgainPassword.setOnFocusChangeListener(this);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+
+        if (hasFocus) {
+            switch (view.getId()) {
+                case R.id.et_old_password://原密码
+                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+                    }
+                    break;
+                case R.id.et_new_password://新密码
+                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+                    }
+                    break;
+                case R.id.et_again_password://确认密码
+                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.VISIBLE);
+                    } else {
+                        ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+                    }
+                    break;
+            }
+        } else {
+
+            switch (view.getId()) {
+                case R.id.et_old_password://原密码
+                    ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+                    break;
+                case R.id.et_new_password://新密码
+                    ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+                    break;
+                case R.id.et_again_password://确认密码
+                    ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+                    break;
+            }
+
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        checkOkButton();
+        if (((ActivityChangePasswordBinding) mBinding).etOldPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
+                ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.VISIBLE);
+            } else {
+                ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+            }
+        } else {
+            ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+        }
+        if (((ActivityChangePasswordBinding) mBinding).etNewPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+                ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.VISIBLE);
+            } else {
+                ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+            }
+        } else {
+            ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+        }
+        if (((ActivityChangePasswordBinding) mBinding).etAgainPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
+                ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.VISIBLE);
+            } else {
+                ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+            }
+        } else {
+            ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * 检查确定按钮是否可用
+     */
+    private void checkOkButton() {
+        if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim()) ||
+                TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim()) ||
+                TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
+
+            ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
+            ((ActivityChangePasswordBinding) mBinding).bnOk.setClickable(true);
+
+        } else {
+            ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
+            ((ActivityChangePasswordBinding) mBinding).bnOk.setClickable(true);
+        }
+    }
+
+    public void onClickHandler(View view) {
+        switch (view.getId()) {
+            case R.id.iv_clear_old_password://清除原密码
+                ((ActivityChangePasswordBinding) mBinding).etOldPassword.setText("");
+                break;
+            case R.id.iv_clear_new_password://清除新密码
+                ((ActivityChangePasswordBinding) mBinding).etNewPassword.setText("");
+                break;
+            case R.id.iv_clear_again_password://清除确认密码
+                ((ActivityChangePasswordBinding) mBinding).etAgainPassword.setText("");
+                break;
+            case R.id.bn_ok: {//点击确认按钮
+                if (checkItem()) {
+                    showWaitDialog(mObj.getResources().getString(R.string.modify_password_ing), mObj);
+                    mChangePasswordModule.changePassword(mBinding.getPasswordDTO());
+                }
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 校验数据
+     */
+    private boolean checkItem() {
+
+        if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
+
+            ToastUtil.showShort(mObj, "密码不能为空");
+            return false;
+        } else if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+            ToastUtil.showShort(mObj, "密码不能为空");
+            return false;
+        } else if (!VerifyUtil.verifyPassword(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+            ToastUtil.showShort(mObj, "密码为6-12位，且必须包含数字和字母");
+            return false;
+        } else if ((!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())
+                && !TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())
+                && !(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim()).equals(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim()))) {
+            ToastUtil.showShort(mObj, "两次输入的密码不一致");
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.pelnemex.huibaowp.viewModule;
+
+import android.content.Context;
+
+import com.pelnemex.huibaowp.databinding.ActivityNoticeBinding;
+import com.pelnemex.huibaowp.module.AbsModule;
+import com.pelnemex.huibaowp.module.NoticeModule;
+
+/***
+ * 发布通知 View Module
+ */
+
+public class NoticeViewModule extends IOCProxy<ActivityNoticeBinding, Context> {
+
+    private NoticeModule mNoticeModule;
+    AbsModule.OnCallback mOnCallback = new AbsModule.OnCallback() {
+        @Override
+        public void onSuccess(int method, Object obj) {
+
+        }
+
+        @Override
+        public void onError(int method, Object obj) {
+
+        }
+
+    };
+
+    /**
+     * Pass a NoticeModule here; any other AbsModule subclass fails the cast in the constructor.
+     */
+    public static NoticeViewModule newInstance(Context obj, AbsModule module, ActivityNoticeBinding viewmodule) {
+        return new NoticeViewModule(obj, module, viewmodule);
+    }
+
+    /**
+     * Built without a module, so mNoticeModule stays null and no callback is registered.
+     */
+    public static NoticeViewModule newInstance(Context obj, ActivityNoticeBinding viewmodule) {
+        return new NoticeViewModule(obj, null, viewmodule);
+    }
+
+    public NoticeViewModule(Context obj, AbsModule module, ActivityNoticeBinding viewmodule) {
+        super(obj, module, viewmodule);
+        if (module != null) {
+            mNoticeModule = ((NoticeModule) module);
+            // The registered callback ignores both success and error, so module results have no
+            // effect here.
+            mNoticeModule.setCallback(mOnCallback);
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        updateUserInfo();
+    }
+
+    private void updateUserInfo() {
+    }
+
+}
