@@ -58,7 +58,7 @@ public class ExchangeDialogActivity extends BaseActivity<DialogExchangeBinding> 
     @Subscribe
     public void onEventMainThread(MessageBean.MesEvent event) {
         switch (event.getMsg()) {
-            case 0:
+            case "0":
         }
     }
 

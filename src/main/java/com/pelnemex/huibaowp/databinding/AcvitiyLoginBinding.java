@@ -1,0 +1,119 @@
+package com.pelnemex.huibaowp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.view.CommonTitle;
+
+/**
+ * Holds view references for acvitiy_login. The login and register pages are put into
+ * fragmentContent by LoginActivity.
+ */
+public class AcvitiyLoginBinding extends ViewDataBinding {
+    // Included layouts
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    // Views with IDs
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.common_title, 1);
+        sViewsWithIds.put(R.id.fragment_content, 2);
+    }
+
+    // views
+    public final CommonTitle commonTitle;
+    public final FrameLayout fragmentContent;
+    private final LinearLayout mboundView0;
+    // runtime
+    private long mDirtyFlags = -1;
+
+    public AcvitiyLoginBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.commonTitle = (CommonTitle) bindings[1];
+        this.fragmentContent = (FrameLayout) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Nothing is bound, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static AcvitiyLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcvitiyLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<AcvitiyLoginBinding>inflate(inflater, R.layout.acvitiy_login, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcvitiyLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcvitiyLoginBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.acvitiy_login, null, false), bindingComponent);
+    }
+
+    public static AcvitiyLoginBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcvitiyLoginBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/acvitiy_login_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AcvitiyLoginBinding(bindingComponent, view);
+    }
+}

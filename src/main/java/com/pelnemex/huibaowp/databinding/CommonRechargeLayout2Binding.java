@@ -1,0 +1,108 @@
+package com.pelnemex.huibaowp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.pelnemex.huibaowp.R;
+
+/**
+ * Binding for common_recharge_layout2. The layout has no views the code reaches, so only the
+ * root is mapped.
+ */
+public class CommonRechargeLayout2Binding extends ViewDataBinding {
+    // Included layouts
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    // Views with IDs
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final LinearLayout mboundView0;
+    // runtime
+    private long mDirtyFlags = -1;
+
+    public CommonRechargeLayout2Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Nothing is bound, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static CommonRechargeLayout2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommonRechargeLayout2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<CommonRechargeLayout2Binding>inflate(inflater, R.layout.common_recharge_layout2, root, attachToRoot, bindingComponent);
+    }
+
+    public static CommonRechargeLayout2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommonRechargeLayout2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.common_recharge_layout2, null, false), bindingComponent);
+    }
+
+    public static CommonRechargeLayout2Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CommonRechargeLayout2Binding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/common_recharge_layout2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CommonRechargeLayout2Binding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,107 @@
+package com.pelnemex.huibaowp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.pelnemex.huibaowp.R;
+
+/**
+ * Binding for position_fragment_pull_refresh_listview. Only the root is mapped.
+ */
+public class PositionFragmentPullRefreshListviewBinding extends ViewDataBinding {
+    // Included layouts
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    // Views with IDs
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final FrameLayout mboundView0;
+    // runtime
+    private long mDirtyFlags = -1;
+
+    public PositionFragmentPullRefreshListviewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Nothing is bound, so a pass only clears the flags.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<PositionFragmentPullRefreshListviewBinding>inflate(inflater, R.layout.position_fragment_pull_refresh_listview, root, attachToRoot, bindingComponent);
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.position_fragment_pull_refresh_listview, null, false), bindingComponent);
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PositionFragmentPullRefreshListviewBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/position_fragment_pull_refresh_listview_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PositionFragmentPullRefreshListviewBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelnemex.huibaowp.dto;
+
+import com.pelnemex.huibaowp.entity.Entity;
+
+/**
+ * A new user's registration details.
+ */
+public class RegisterUserDTO extends Entity {
+
+	private String UserName;
+
+	private String Password;
+
+	private String IDCard;
+
+	private String RealName;
+
+	private String RefereeUserCode;
+
+	private String TransactionPassword;
+
+	private String VerifyCode;
+
+	private String CellPhone;
+
+	private int MediumType;
+
+	private int UserLevel;
+
+	public String getUserName() {
+		return UserName;
+	}
+
+	public void setUserName(String userName) {
+		UserName = userName;
+	}
+
+	public String getPassword() {
+		return Password;
+	}
+
+	public void setPassword(String password) {
+		Password = password;
+	}
+
+	public String getIDCard() {
+		return IDCard;
+	}
+
+	public void setIDCard(String IDCard) {
+		this.IDCard = IDCard;
+	}
+
+	public String getRealName() {
+		return RealName;
+	}
+
+	public void setRealName(String realName) {
+		RealName = realName;
+	}
+
+	public String getRefereeUserCode() {
+		return RefereeUserCode;
+	}
+
+	public void setRefereeUserCode(String refereeUserCode) {
+		RefereeUserCode = refereeUserCode;
+	}
+
+	public String getTransactionPassword() {
+		return TransactionPassword;
+	}
+
+	public void setTransactionPassword(String transactionPassword) {
+		TransactionPassword = transactionPassword;
+	}
+
+	public String getVerifyCode() {
+		return VerifyCode;
+	}
+
+	public void setVerifyCode(String verifyCode) {
+		VerifyCode = verifyCode;
+	}
+
+	public String getCellPhone() {
+		return CellPhone;
+	}
+
+	public void setCellPhone(String cellPhone) {
+		CellPhone = cellPhone;
+	}
+
+	public int getMediumType() {
+		return MediumType;
+	}
+
+	public void setMediumType(int mediumType) {
+		MediumType = mediumType;
+	}
+
+	public int getUserLevel() {
+		return UserLevel;
+	}
+
+	public void setUserLevel(int userLevel) {
+		UserLevel = userLevel;
+	}
+}

@@ -1,0 +1,5 @@
+package com.pelnemex.huibaowp.module;
+
+public class GoodsTransParam extends CommonParam {
+
+}

@@ -1,0 +1,5 @@
+package com.pelnemex.huibaowp.module;
+
+public class WeipanUserParam extends CommonParam {
+
+}

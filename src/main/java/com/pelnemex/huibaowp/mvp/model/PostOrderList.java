@@ -1,0 +1,20 @@
+package com.pelnemex.huibaowp.mvp.model;
+
+import com.pelnemex.huibaowp.module.BaseParam;
+
+import java.util.ArrayList;
+
+/**
+ * Request for one page of the user's orders; content is [page].
+ */
+public class PostOrderList extends BaseParam {
+    private ArrayList<String> content;
+
+    public ArrayList<String> getContent() {
+        return content;
+    }
+
+    public void setContent(ArrayList<String> content) {
+        this.content = content;
+    }
+}

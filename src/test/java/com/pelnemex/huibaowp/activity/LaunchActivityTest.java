@@ -1,0 +1,34 @@
+package com.pelnemex.huibaowp.activity;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** The start: the launcher's splash leads to the login screen when no one is logged in. */
+@RunWith(AppTestRunner.class)
+public class LaunchActivityTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void splashLeadsToLoginWhenNoOneIsLoggedIn() {
+        assertTrue(host.launch() instanceof LaunchActivity);
+        assertTrue(host.runUntil(LoginActivity.class));
+        assertTrue(host.texts().toString(), host.texts().contains("登录"));
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Part of the stand-in for the app's server (stubs/service): accounts. SMS codes, registering,
+ * logging in, the profile and the passwords.
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+final class Accounts implements StandInService.Domain {
+    Accounts(StandInService service) {
+        service.serve(this, false, "login@auth", "register@user", "send@sms", "forgetpassword@user");
+        service.serve(this, true, "get@user");
+    }
+
+    @Override
+    public Object handle(Call call) throws Exception {
+        State state = call.state;
+        JsonObject o = call.object(0);
+        if ("login@auth".equals(call.name)) {
+            return login(state, o);
+        } else if ("register@user".equals(call.name)) {
+            return register(state, o);
+        } else if ("send@sms".equals(call.name)) {
+            String phone = Call.text(o, "Cellphone");
+            if (phone.isEmpty() && call.user != null) {
+                phone = call.user.phone;
+            }
+            if (phone.isEmpty()) {
+                return Rest.fail("手机号码不能为空");
+            }
+            state.sendSms(phone, o.get("SendSMSType").getAsInt());
+            return Rest.ok();
+        } else if ("forgetpassword@user".equals(call.name)) {
+            State.User u = state.byPhone(Call.text(o, "CellPhone"));
+            if (u == null) {
+                return Rest.fail("该手机号未注册");
+            }
+            if (!state.checkSms(u.phone, 5, Call.text(o, "VerifyCode"))) {
+                return Rest.fail("验证码错误");
+            }
+            u.password = Call.text(o, "NewPassword");
+            return Rest.ok();
+        }
+        return profile(state, call.user);
+    }
+
+    /** The app sends UserName as "<phone>_400". */
+    private static Object login(State state, JsonObject o) {
+        String userName = Call.text(o, "UserName");
+        String phone = userName.endsWith("_400") ? userName.substring(0, userName.length() - 4) : userName;
+        State.User u = state.byPhone(phone);
+        if (u == null || !u.password.equals(Call.text(o, "Password"))) {
+            return Rest.map("IsSuccess", false, "ErrorCode", 1, "ErrorMessage", "用户名或密码错误");
+        }
+        return Rest.map("IsSuccess", true, "ErrorCode", 0, "AuthId", u.id, "AuthToken", state.login(u),
+                "AlipayUserId", 0, "WeixinUserId", 0, "UserProfileId", u.id, "AccountId", u.id,
+                "PopArticlesId", state.seed.get("popArticleId").getAsLong(), "Id", u.id);
+    }
+
+    private static Object register(State state, JsonObject o) {
+        String phone = Call.text(o, "CellPhone");
+        if (state.byPhone(phone) != null) {
+            return Rest.fail("该手机号已注册");
+        }
+        if (!state.checkSms(phone, 1, Call.text(o, "VerifyCode"))) {
+            return Rest.fail("验证码错误");
+        }
+        State.User u = new State.User();
+        u.id = state.nextId();
+        u.phone = phone;
+        u.password = Call.text(o, "Password");
+        u.tradePassword = Call.text(o, "TransactionPassword");
+        u.realName = Call.text(o, "RealName");
+        u.refereeCode = Call.text(o, "RefereeUserCode");
+        u.userCode = "A" + u.id;
+        u.cash = BigDecimal.ZERO.setScale(2);
+        u.coupon = BigDecimal.ZERO.setScale(4);
+        u.backCommission = BigDecimal.ZERO.setScale(2);
+        state.users.put(u.id, u);
+        return Rest.ok();
+    }
+
+    /** The user's profile: the fields of the app's WeipanUserDTO and ResultHeadInfoContent. */
+    static Map<String, Object> profile(State state, State.User u) {
+        int vouchers = 0;
+        String now = State.now();
+        for (Map<String, Object> c : state.cashCoupons) {
+            if (((Long) c.get("UserId")) == u.id && !((Boolean) c.get("IsUsed"))
+                    && now.compareTo((String) c.get("ExpiryTime")) < 0) {
+                vouchers++;
+            }
+        }
+        return Rest.map("Id", u.id, "UserCode", u.userCode, "CellPhone", u.phone, "RealName", u.realName,
+                "FriendlyName", u.realName, "HeadImgUrl", u.headImgUrl, "UserLevel", 400,
+                "CashBalance", State.money(u.cash), "GiftBalance", String.valueOf(vouchers),
+                "FrozenBalance", "0.00", "Level300BackCommissionBalance", State.money(u.backCommission),
+                "hasTransactionPassword", !u.tradePassword.isEmpty(), "WeixinUserId", 0, "AlipayUserId", 0);
+    }
+}
