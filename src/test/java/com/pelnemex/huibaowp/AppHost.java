@@ -1,6 +1,7 @@
 package com.pelnemex.huibaowp;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.config.Config;
+import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -73,9 +76,74 @@ public final class AppHost {
         }
     }
 
+    /** Starts the app and logs in the seeded account through the login screen, as far as the mall. */
+    public Activity login() {
+        launch();
+        if (!runUntil(LoginActivity.class)) {
+            throw new IllegalStateException("no login screen: " + current());
+        }
+        type(R.id.et_username, PHONE);
+        type(R.id.et_password, PASSWORD);
+        click(R.id.bn_login_ok);
+        if (!runUntil(MainTabActivity.class)) {
+            throw new IllegalStateException("no mall after logging in: " + current() + " " + texts());
+        }
+        run(1000);
+        return current();
+    }
+
     /** The activity on top: the last one started that is not finishing. */
     public Activity current() {
         return running.isEmpty() ? null : running.get(running.size() - 1).get();
+    }
+
+    /** The screen the user sees: the top activity, or the page that its tabs or group show. */
+    public Activity screen() {
+        Activity screen = current();
+        while (screen instanceof ActivityGroup && ((ActivityGroup) screen).getCurrentActivity() != null) {
+            screen = ((ActivityGroup) screen).getCurrentActivity();
+        }
+        return screen;
+    }
+
+    /** The shown view with the id: in the top activity's window (with its pages), else in a dialog. */
+    public View view(int id) {
+        View found = find(current().getWindow().getDecorView(), id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (found == null && dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), id);
+        }
+        if (found == null) {
+            throw new IllegalStateException("no view " + current().getResources().getResourceEntryName(id) + " shown: " + texts());
+        }
+        return found;
+    }
+
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void click(int id) {
+        view(id).performClick();
+    }
+
+    public void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
     }
 
     /** Runs the app (main looper, clock, started activities) for about this many milliseconds. */

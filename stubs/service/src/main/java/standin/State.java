@@ -48,6 +48,11 @@ public final class State {
     final List<Map<String, Object>> cashCoupons = new ArrayList<Map<String, Object>>();
     /** Pick-up orders (ExchangeDTO rows), each with its "UserId". */
     final List<Map<String, Object>> exchanges = new ArrayList<Map<String, Object>>();
+    /**
+     * Delivery addresses, each with its "UserId", "Id", "Receiver", "ReceiverPhone", "IsDefault"
+     * ("true"/"false") and the address parts "Nation", "Province", "City", "Region", "Detail".
+     */
+    final List<Map<String, Object>> addresses = new ArrayList<Map<String, Object>>();
     private final Map<String, String> smsCodes = new HashMap<String, String>();
     private final SecureRandom random = new SecureRandom();
     private final long started = System.currentTimeMillis();
@@ -69,6 +74,11 @@ public final class State {
             u.coupon = new BigDecimal(Call.text(o, "Coupon"));
             u.backCommission = new BigDecimal(Call.text(o, "Level300BackCommissionBalance"));
             users.put(u.id, u);
+        }
+        for (JsonElement e : seed.getAsJsonArray("addresses")) {
+            Map<String, Object> row = Rest.row(e.getAsJsonObject());
+            row.put("Id", String.valueOf(nextId()));
+            addresses.add(row);
         }
         for (JsonElement e : seed.getAsJsonArray("cashCoupons")) {
             Map<String, Object> row = Rest.row(e.getAsJsonObject());
