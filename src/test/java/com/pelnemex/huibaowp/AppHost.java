@@ -40,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     public static final String PHONE = "13800138000";
     public static final String PASSWORD = "abc12345";
+    /** How long a wait for the app may take, in real time: answers come from another thread. */
+    private static final long WAIT_MILLIS = 30000;
 
     public final StandInService service = new StandInService();
     private final List<ActivityController<? extends Activity>> running = new ArrayList<ActivityController<? extends Activity>>();
@@ -154,9 +156,9 @@ public final class AppHost {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the app until an activity of the type is on top; false after ten seconds. */
+    /** Runs the app until an activity of the type is on top; false after 30 seconds. */
     public boolean runUntil(Class<? extends Activity> type) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (System.currentTimeMillis() < end) {
             step();
             if (type.isInstance(current())) {
@@ -166,9 +168,9 @@ public final class AppHost {
         return false;
     }
 
-    /** Runs the app until a visible text or the latest toast contains the text; false after ten seconds. */
+    /** Runs the app until a visible text or the latest toast contains the text; false after 30 seconds. */
     public boolean runUntilText(String text) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
         while (System.currentTimeMillis() < end) {
             step();
             String toast = ShadowToast.getTextOfLatestToast();

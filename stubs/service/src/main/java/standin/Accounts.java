@@ -1,18 +1,20 @@
 /*
  * Part of the stand-in for the app's server (stubs/service): accounts. SMS codes, registering,
- * logging in, the profile and the passwords.
+ * logging in, the profile, the passwords and the 提货券 (coupon) balance.
  */
 package standin;
 
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
 
 final class Accounts implements StandInService.Domain {
     Accounts(StandInService service) {
         service.serve(this, false, "login@auth", "register@user", "send@sms", "forgetpassword@user");
-        service.serve(this, true, "get@user");
+        service.serve(this, true, "get@user", "changepassword@user", "changetransactionpassword@user",
+                "forgettransactionpassword@user", "currentpoint@pointsmall");
     }
 
     @Override
@@ -43,8 +45,43 @@ final class Accounts implements StandInService.Domain {
             }
             u.password = Call.text(o, "NewPassword");
             return Rest.ok();
+        } else if ("changepassword@user".equals(call.name)) {
+            if (!call.user.password.equals(Call.text(o, "Password"))) {
+                return Rest.fail("原密码错误");
+            }
+            return setPassword(call.user, false, Call.text(o, "NewPassword"), Call.text(o, "ConfirmNewPassword"));
+        } else if ("changetransactionpassword@user".equals(call.name)) {
+            if (!call.user.tradePassword.equals(Call.text(o, "TransactionPassword"))) {
+                return Rest.fail("原交易密码错误");
+            }
+            return setPassword(call.user, true, Call.text(o, "NewTransactionPassword"),
+                    Call.text(o, "ConfirmNewTransactionPassword"));
+        } else if ("forgettransactionpassword@user".equals(call.name)) {
+            if (!state.checkSms(call.user.phone, 4, Call.text(o, "VerifyCode"))) {
+                return Rest.fail("验证码错误");
+            }
+            String password = Call.text(o, "NewTransactionPassword");
+            return setPassword(call.user, true, password, password);
+        } else if ("currentpoint@pointsmall".equals(call.name)) {
+            return call.user.coupon.setScale(4, RoundingMode.HALF_UP).toPlainString();
         }
         return profile(state, call.user);
+    }
+
+    /** Stores a new login or trade password when it is given and confirmed. */
+    private static Object setPassword(State.User u, boolean trade, String password, String confirm) {
+        if (password.isEmpty()) {
+            return Rest.fail(trade ? "新交易密码不能为空" : "新密码不能为空");
+        }
+        if (!password.equals(confirm)) {
+            return Rest.fail("两次密码不一致");
+        }
+        if (trade) {
+            u.tradePassword = password;
+        } else {
+            u.password = password;
+        }
+        return Rest.ok();
     }
 
     /** The app sends UserName as "<phone>_400". */

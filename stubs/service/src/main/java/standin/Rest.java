@@ -22,7 +22,7 @@ final class Rest {
     static Map<String, Object> ok(Object... keyValues) {
         Map<String, Object> m = map(keyValues);
         m.put("IsSuccess", true);
-        m.put("Errors", Collections.emptyList());
+        m.put("Errors", new ArrayList<Object>());
         return m;
     }
 

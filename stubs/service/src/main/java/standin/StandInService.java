@@ -160,7 +160,7 @@ public class StandInService {
                 }
                 if (user != null) {
                     envelope.put("auth_id", user.id);
-                    envelope.put("auth_token", user.token);
+                    envelope.put("auth_token", token);
                 }
             }
         }

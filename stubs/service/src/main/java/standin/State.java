@@ -15,9 +15,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class State {
@@ -31,7 +33,8 @@ public final class State {
         String userCode;
         String refereeCode;
         String headImgUrl = "";
-        String token;
+        /** The tokens of the user's logins; each stays good until the session expires. */
+        final Set<String> tokens = new HashSet<String>();
         BigDecimal cash;
         /** 提货券: the points-mall coupon balance. */
         BigDecimal coupon;
@@ -40,13 +43,29 @@ public final class State {
 
     final JsonObject seed;
     final Map<Long, User> users = new LinkedHashMap<Long, User>();
-    /** Open and closed positions (BuyTransDTO rows), each with its "UserId". */
+    /**
+     * Open and closed positions (BuyTransDTO rows), each with its "UserId". Records reads "Id",
+     * "TransactionNumber", "CreateTime" (buy time), "TransactionGoodsName", "BuyType(Name)",
+     * "BuyPrice", "BuyNumber", "BuyAmount" (the prepay) and, once closed, a non-empty
+     * "SellTime" with "SellPrice", "ProfitAmount" and "SellCommissionAmount" (numbers).
+     * Trading writes them: ids Long; BuyType (1 买涨, 2 买跌), BuyNumber, StopProfit, StopDeficit,
+     * State (1 持仓中, 2 已转让, 3 已取货, with "StateName") Integer; money Double (BuyAmount = the
+     * prepay, CashCouponAmount = its part paid by a voucher, SellCommissionAmount = the fee paid at
+     * the buy); "SellTime" "" while open, its ProfitAmount then the profit at the feed's last read.
+     */
     final List<Map<String, Object>> positions = new ArrayList<Map<String, Object>>();
-    /** Changes of a user's cash balance (AccountDetailsReportDTO rows), each with its "UserId". */
+    /**
+     * Changes of a user's cash balance (AccountDetailsReportDTO rows), each with its "UserId".
+     * Trading's type names: 建仓 (a buy's prepay), 手续费 (its fee), 转让 (what a sell pays back),
+     * 取货 (a pick-up's value and fee).
+     */
     final List<Map<String, Object>> cashChanges = new ArrayList<Map<String, Object>>();
-    /** Experience vouchers (CashCouponDTO rows), each with its "UserId" and "IsUsed". */
+    /**
+     * Experience vouchers (CashCouponDTO rows), each with its "UserId" and "IsUsed"; a buy that
+     * uses one sets "IsUsed" true, "TransactionId" (the position's Id) and "UsedTime".
+     */
     final List<Map<String, Object>> cashCoupons = new ArrayList<Map<String, Object>>();
-    /** Pick-up orders (ExchangeDTO rows), each with its "UserId". */
+    /** Pick-up orders (ExchangeDTO rows), each with its "UserId"; Records lists them as they are, by "CreateTime". */
     final List<Map<String, Object>> exchanges = new ArrayList<Map<String, Object>>();
     /**
      * Delivery addresses, each with its "UserId", "Id", "Receiver", "ReceiverPhone", "IsDefault"
@@ -98,7 +117,7 @@ public final class State {
             return null;
         }
         for (User u : users.values()) {
-            if (token.equals(u.token)) {
+            if (u.tokens.contains(token)) {
                 return u;
             }
         }
@@ -114,15 +133,16 @@ public final class State {
         return null;
     }
 
-    /** Issues a new token to the user; an earlier one stops working. */
+    /** Issues a new token to the user, for one more login. */
     String login(User u) {
-        u.token = UUID.randomUUID().toString().replace("-", "");
-        return u.token;
+        String token = UUID.randomUUID().toString().replace("-", "");
+        u.tokens.add(token);
+        return token;
     }
 
-    /** Drops the user's token, as when a session expires on the service side. */
+    /** Drops the user's tokens, as when a session expires on the service side. */
     public synchronized void expireSession(String phone) {
-        byPhone(phone).token = null;
+        byPhone(phone).tokens.clear();
     }
 
     /** Makes a six-digit code for the phone and purpose and prints it on the console. */

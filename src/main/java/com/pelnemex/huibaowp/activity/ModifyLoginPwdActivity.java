@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.near.utils.SPUtil;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.base.BasePwdActivity;
@@ -339,6 +340,8 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
                     if (restResult.getContent().isSuccess()) {
                         hideWait();
                         ToastUtil.showShort(ModifyLoginPwdActivity.this, "修改成功");
+                        // The mall's silent login (BaseImpl.login) reads the stored password.
+                        SPUtil.putString(ModifyLoginPwdActivity.this, "pwd", mEdtNewPwd.getText().toString().trim());
                         Config.mainTabActivity.setCurrentTab(4);
                     } else {
                         hideWait();

@@ -89,7 +89,7 @@ public class IndexModule extends AbsModule {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String target = url.getProtocol() + "://" + url.getHost() + "/HQ/AllGoods";
+            String target = url.getProtocol() + "://" + url.getAuthority() + "/HQ/AllGoods";
             HttpUtil.getDebug(target, new PriceCallback());
         }
     }

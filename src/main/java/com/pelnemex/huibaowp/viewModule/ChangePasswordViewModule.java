@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.near.utils.SPUtil;
 import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.databinding.ActivityChangePasswordBinding;
 import com.pelnemex.huibaowp.dto.RestDTO;
@@ -42,6 +43,7 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
             if (resultDTO.getName().equals(UrlEnum.CHANGEPASSWORD.value())) {
                 ToastUtil.showShort(mObj, "修改成功");
                 SPUtil.putString(mObj, "pwd", ((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim());
+                SPUtil.putString(mObj, "username", BaseApplication.getInstance().getLoginUser().getCellPhone());
                 UIHelper.showIndexActivity(mObj);
                 ((Activity) mObj).finish();
             }

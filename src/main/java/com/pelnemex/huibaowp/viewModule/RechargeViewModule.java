@@ -44,6 +44,8 @@ import com.pelnemex.huibaowp.dto.RechargeMoneyItem;
 import com.pelnemex.huibaowp.dto.RestDTO;
 import com.pelnemex.huibaowp.dto.ResultDTO;
 import com.pelnemex.huibaowp.module.AbsModule;
+import com.pelnemex.huibaowp.module.PayCenterParam;
+import com.pelnemex.huibaowp.module.PayMoneyModule;
 import com.pelnemex.huibaowp.module.RechargeModule;
 import com.pelnemex.huibaowp.util.SettingManager;
 import com.pelnemex.huibaowp.util.StringUtil;
@@ -144,10 +146,20 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
                     ToastUtil.showShort(mObj,
                             StringUtil.getFormatString(mObj.getResources().getString(R.string.recharge_pay_money_least), priceValue));
                 } else {
-                    // The WeChat channel uses its own call. Every other channel goes through
-                    // doGoToPay.
+                    // The WeChat channel uses its own call, 快捷支付 and 微信扫码支付 theirs. Every
+                    // other channel goes through doGoToPay.
                     if (mCurrentChannel == PayStateEnum.WECHATPAY.value()) {
                         mRechargeModule.doGoToWeChatPay(orderId, mURL);
+                    } else if (mCurrentChannel == PayStateEnum.JDPAY.value()) {
+                        // 快捷支付: the user's cards (LISTMOTOPAY below), then PayMoney or BindBank.
+                        mRechargeModule.getMyBankList();
+                    } else if (mCurrentChannel == 4) {
+                        // 微信扫码支付 (PayStateEnum.value(4)): the QR page (PAYCENTERPAY below).
+                        PayMoneyModule payMoneyModule = new PayMoneyModule(mObj);
+                        payMoneyModule.setCallback(mOnCallback);
+                        PayCenterParam payCenterParam = new PayCenterParam();
+                        payCenterParam.setId(orderId);
+                        payMoneyModule.payCenter(payCenterParam, PayMoneyModule.PAY);
                     }else {
                         mRechargeModule.doGoToPay(orderId, mURL);
                     }

@@ -20,6 +20,7 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.WithdrawalsActivity;
 import com.pelnemex.huibaowp.adaper.BankListAdapter;
 import com.pelnemex.huibaowp.base.BaseApplication;
+import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.config.VerifyEnum;
 import com.pelnemex.huibaowp.databinding.ActivityWithdrawalsBinding;
@@ -72,7 +73,9 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
                 updateView(withDrawDepositResultDTO.getContent());
             }else if (resultDTO.getName().equals(UrlEnum.DOTRANSWITHDRAW.value())){
                 ToastUtil.showShort(mObj, "提现成功");
-                ((Activity) mObj).finish();
+                // Back to 我的, as the screen's back arrow: finishing a page of the mall's tabs
+                // would finish the mall with it.
+                Config.mainTabActivity.setCurrentTab(4);
             }else if (resultDTO.getName().equals(UrlEnum.SMSVERIFY.value())){
                 ToastUtil.showShort(mObj, "发送成功");
             }else if (resultDTO.getName().equals(UrlEnum.LISTBANKMOTOPAY.value())){

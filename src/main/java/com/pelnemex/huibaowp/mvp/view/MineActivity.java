@@ -3,6 +3,7 @@ package com.pelnemex.huibaowp.mvp.view;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.DimensionalCodeActivity;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.databinding.LogoutDialogBinding;
@@ -30,7 +32,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 我的 (the mall's tab 4): the account head and the menu of account screens. A row opens its
- * screen in the activity-group tab (7), whose screens come back here on back; 充值 opens tab 8.
+ * screen in the activity-group tab (7), whose screens come back here on back (the QR code page opens
+ * on top and finishes back here); 充值 opens tab 8.
  */
 public class MineActivity extends BaseActivity {
 
@@ -264,8 +267,9 @@ public class MineActivity extends BaseActivity {
                 clazzName = "RankActivity";
                 break;
             case R.id.rl_dimensional_code:
-                clazzName = "DimensionalCodeActivity";
-                break;
+                // Its back finishes it, which inside tab 7 would close the mall: it is a screen of its own.
+                context.startActivity(new Intent(context, DimensionalCodeActivity.class));
+                return;
             case R.id.rl_ba://经纪人申请
                 clazzName = "BrokerApplyActivity";
                 break;

@@ -1,0 +1,78 @@
+package com.pelnemex.huibaowp.account;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.ForgetPasswordActivity;
+import com.pelnemex.huibaowp.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Forgot login password, from the login page: SMS code, checks, the new password saved. */
+@RunWith(AppTestRunner.class)
+public class ForgetPasswordTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.launch();
+        assertTrue(Screen.atLogin(host));
+        Screen.click(host, R.id.tv_forget_password);
+        assertTrue(host.runUntil(ForgetPasswordActivity.class));
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void newPasswordWithTheSmsCodeThenOnlyItLogsIn() {
+        Screen.type(host, R.id.et_username, AppHost.PHONE);
+        Screen.click(host, R.id.verify_button);
+        assertTrue(host.runUntilText("发送成功"));
+        Screen.type(host, R.id.et_password, "new12345");
+        Screen.type(host, R.id.et_verify_number, host.service.state().smsCode(AppHost.PHONE, 5));
+        Screen.click(host, R.id.bn_ok);
+        assertTrue(host.runUntilText("修改成功"));
+        assertTrue(host.runUntil(LoginActivity.class));
+
+        Screen.type(host, R.id.et_username, AppHost.PHONE);
+        Screen.type(host, R.id.et_password, AppHost.PASSWORD);
+        Screen.click(host, R.id.bn_login_ok);
+        assertTrue(host.runUntilText("用户名或密码错误"));
+        assertTrue(Screen.logIn(host, AppHost.PHONE, "new12345"));
+    }
+
+    @Test
+    public void checksAndAWrongCode() {
+        String[][] cases = {
+                {"", "new12345", "1", "手机号码不能为空"},
+                {"138", "new12345", "1", "手机号格式不正确"},
+                {AppHost.PHONE, "", "1", "密码不能为空"},
+                {AppHost.PHONE, "newpassword", "1", "密码为6-12位，且必须包含数字和字母"},
+                {AppHost.PHONE, "new12345", "", "验证码不能为空"},
+        };
+        for (String[] c : cases) {
+            Screen.type(host, R.id.et_username, c[0]);
+            Screen.type(host, R.id.et_password, c[1]);
+            Screen.type(host, R.id.et_verify_number, c[2]);
+            Screen.click(host, R.id.bn_ok);
+            assertEquals(c[3], Screen.toast());
+        }
+        Screen.click(host, R.id.verify_button);
+        assertTrue(host.runUntilText("发送成功"));
+        String code = host.service.state().smsCode(AppHost.PHONE, 5);
+        Screen.type(host, R.id.et_verify_number, "000000".equals(code) ? "111111" : "000000");
+        Screen.click(host, R.id.bn_ok);
+        assertTrue(host.runUntilText("验证码错误"));
+        assertTrue(host.current() instanceof ForgetPasswordActivity);
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelnemex.huibaowp.account;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.IndexActivity;
+import com.pelnemex.huibaowp.activity.LaunchActivity;
+import com.pelnemex.huibaowp.activity.LoginActivity;
+import com.pelnemex.huibaowp.config.Config;
+import com.pelnemex.huibaowp.mvp.view.Index2Activity;
+import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Logging in, its refusals, and the start when logged in with the mall's silent re-login. */
+@RunWith(AppTestRunner.class)
+public class LoginTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void goodLoginOpensIndexThenTheMall() {
+        host.launch();
+        assertTrue(Screen.atLogin(host));
+        List<Class<?>> created = Screen.created();
+        assertTrue(Screen.logIn(host, AppHost.PHONE, AppHost.PASSWORD));
+        assertEquals(Arrays.<Class<?>>asList(IndexActivity.class, MainTabActivity.class), created.subList(0, 2));
+        assertTrue(host.runUntilText("个人资产：100000.00元"));
+        assertTrue(host.screen() instanceof Index2Activity);
+    }
+
+    @Test
+    public void wrongPasswordAndBadPhoneAreRefused() {
+        host.launch();
+        assertTrue(Screen.atLogin(host));
+        Screen.type(host, R.id.et_username, AppHost.PHONE);
+        Screen.type(host, R.id.et_password, "abc99999");
+        Screen.click(host, R.id.bn_login_ok);
+        assertTrue(host.runUntilText("用户名或密码错误"));
+
+        Screen.type(host, R.id.et_username, "12345");
+        Screen.type(host, R.id.et_password, AppHost.PASSWORD);
+        Screen.click(host, R.id.bn_login_ok);
+        assertEquals("手机号码格式不正确", Screen.toast());
+        host.run(500);
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void startWhenLoggedInGoesToTheMallAndLogsInAgainSilently() {
+        host.launch();
+        assertTrue(Screen.atLogin(host));
+        assertTrue(Screen.logIn(host, AppHost.PHONE, AppHost.PASSWORD));
+        String firstToken = Config.UserInfo.getAuthToken();
+
+        List<Class<?>> created = Screen.created();
+        Screen.restart(host);
+        assertTrue(host.runUntil(MainTabActivity.class));
+        assertEquals(Arrays.<Class<?>>asList(LaunchActivity.class, IndexActivity.class, MainTabActivity.class), created.subList(0, 3));
+        // Index2Activity logs in again with the stored phone and password (Volley) before its header.
+        assertTrue(host.runUntilText("个人资产：100000.00元"));
+        assertNotEquals(firstToken, Config.UserInfo.getAuthToken());
+        assertFalse(host.texts().contains("登录过期，请重新登录"));
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelnemex.huibaowp.account;
+
+import android.widget.CheckBox;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.ProtocalActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Registering on the login screen's second page, its SMS code, its checks and the agreement. */
+@RunWith(AppTestRunner.class)
+public class RegisterTest {
+    private static final String PHONE = "13612345678";
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.launch();
+        assertTrue(Screen.atLogin(host));
+        Screen.clickText(host, "注册");
+        host.run(500);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenLogIn() {
+        Screen.type(host, R.id.et_username, PHONE);
+        Screen.click(host, R.id.verify_button);
+        assertTrue(host.runUntilText("发送成功"));
+        assertTrue(Screen.text(host, R.id.verify_button), Screen.text(host, R.id.verify_button).endsWith("秒后重发"));
+        String code = host.service.state().smsCode(PHONE, 1);
+
+        fill("abc12345", code);
+        ((CheckBox) Screen.seen(host, R.id.use_experience_voucher_cb)).setChecked(true);
+        Screen.click(host, R.id.bn_register_ok);
+        assertTrue(host.runUntilText("注册成功"));
+        host.run(500);
+        // Back on the login page, which the new user logs in on.
+        assertTrue(Screen.seen(host, R.id.bn_login_ok).isShown());
+        assertTrue(Screen.logIn(host, PHONE, "abc12345"));
+    }
+
+    @Test
+    public void theFormsChecksAndTheServicesRefusals() {
+        String[][] cases = {
+                {"", "abc12345", "123456", "手机号不能为空"},
+                {"1361234", "abc12345", "123456", "手机号格式有误"},
+                {PHONE, "", "123456", "登录密码不能为空"},
+                {PHONE, "12345678", "123456", "密码为6-12位，且必须包含数字和字母"},
+                {PHONE, "abc12345", "12ab56", "验证码格式错误"},
+                {PHONE, "abc12345", "123456", "必须同意开户协议"},
+        };
+        for (String[] c : cases) {
+            Screen.type(host, R.id.et_username, c[0]);
+            fill(c[1], c[2]);
+            Screen.click(host, R.id.bn_register_ok);
+            assertEquals(c[3], Screen.toast());
+        }
+        Screen.type(host, R.id.et_real_name, "");
+        Screen.click(host, R.id.bn_register_ok);
+        assertEquals("真实姓名不能为空", Screen.toast());
+
+        // A wrong SMS code, then a phone already registered.
+        ((CheckBox) Screen.seen(host, R.id.use_experience_voucher_cb)).setChecked(true);
+        Screen.type(host, R.id.et_username, PHONE);
+        Screen.click(host, R.id.verify_button);
+        assertTrue(host.runUntilText("发送成功"));
+        fill("abc12345", "000000".equals(host.service.state().smsCode(PHONE, 1)) ? "111111" : "000000");
+        Screen.click(host, R.id.bn_register_ok);
+        assertTrue(host.runUntilText("验证码错误"));
+        Screen.type(host, R.id.et_username, AppHost.PHONE);
+        Screen.click(host, R.id.bn_register_ok);
+        assertTrue(host.runUntilText("该手机号已注册"));
+    }
+
+    @Test
+    public void agreementPageShowsTheServicesAgreement() {
+        Screen.click(host, R.id.tv_protocal);
+        assertTrue(host.runUntil(ProtocalActivity.class));
+        assertTrue(host.runUntilText("开户协议"));
+        ShadowWebView web = shadowOf((android.webkit.WebView) host.current().findViewById(R.id.webView));
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("开户及交易服务"));
+    }
+
+    /** The fields below the phone: passwords, name, referral code and SMS code. */
+    private void fill(String password, String code) {
+        Screen.type(host, R.id.et_password, password);
+        Screen.type(host, R.id.et_trans_password, "123456");
+        Screen.type(host, R.id.et_real_name, "赵六");
+        Screen.type(host, R.id.et_recom_number, "A1001");
+        Screen.type(host, R.id.et_verify_number, code);
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelnemex.huibaowp.funds;
+
+import android.widget.TextView;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.BindBankActivity;
+import com.pelnemex.huibaowp.activity.PayMoneyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Recharge by 快捷支付: the card list, paying with a card (PayMoney), binding a card (BindBank). */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class CardPayTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        FundScreens.enter(host);
+        FundScreens.recharge(host, "快捷支付", "100");
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void check(int button, String message) {
+        host.click(button);
+        assertTrue(host.texts().toString(), host.runUntilText(message));
+    }
+
+    @Test
+    public void payingWithABoundCardAnswersUnpaid() {
+        FundScreens.clickText(FundScreens.popup(host).getContentView(), "中国工商银行(尾号3445 储蓄卡)");
+        assertTrue(host.runUntil(PayMoneyActivity.class));
+        assertEquals("100.0元", ((TextView) host.view(R.id.tv_pay_money)).getText().toString());
+        assertEquals("13800138000", ((TextView) host.view(R.id.et_bank_phone)).getText().toString());
+        host.click(R.id.verify_button);
+        assertTrue(host.runUntilText("未发送验证码"));
+        host.type(R.id.et_bank_phone, "");
+        check(R.id.bn_finish_ok, "请输入手机号码");
+        host.type(R.id.et_bank_phone, "1380013");
+        check(R.id.bn_finish_ok, "手机号码格式不正确");
+        host.type(R.id.et_bank_phone, "13800138000");
+        check(R.id.bn_finish_ok, "验证码不能为空");
+        host.type(R.id.et_verify_number, "123456");
+        check(R.id.bn_finish_ok, "订单未支付");
+        assertTrue(host.current() instanceof PayMoneyActivity);
+    }
+
+    @Test
+    public void bindingACardStoresItThenLeadsToPayMoney() {
+        FundScreens.clickText(FundScreens.popup(host).getContentView(), "添加银行卡");
+        assertTrue(host.runUntil(BindBankActivity.class));
+        assertEquals("张三", ((TextView) host.view(R.id.et_bank_people)).getText().toString());
+        check(R.id.bn_next_ok, "银行卡号不能为空");
+        host.type(R.id.et_bank_number, "6225 8812");
+        check(R.id.bn_next_ok, "银行卡号必须全为数字");
+        host.type(R.id.et_bank_number, "6225881234567890");
+        check(R.id.bn_next_ok, "银行名称不能为空");
+        host.click(R.id.et_bank_name);
+        FundScreens.clickText(FundScreens.popup(host).getContentView(), "招商银行");
+        assertEquals("招商银行", ((TextView) host.view(R.id.et_bank_name)).getText().toString());
+        host.type(R.id.et_bank_id, "110101199001011234");
+        check(R.id.bn_next_ok, "身份证号格式不正确");
+        host.type(R.id.et_bank_id, "110101199001011237");
+        host.type(R.id.et_bank_phone, "");
+        check(R.id.bn_next_ok, "手机号不能为空");
+        host.type(R.id.et_bank_phone, "13800138000");
+        host.click(R.id.bn_next_ok);
+        assertTrue(host.runUntil(PayMoneyActivity.class));
+        assertEquals("100.0元", ((TextView) host.view(R.id.tv_pay_money)).getText().toString());
+
+        host.current().onBackPressed();
+        host.run(300);
+        host.current().onBackPressed();
+        host.run(300);
+        FundScreens.mine(host, R.id.rl_wf);
+        assertTrue(host.texts().toString(), host.texts().toString().contains("招商银行"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.pelnemex.huibaowp.records;
+
+import android.view.View;
+
+import com.pelnemex.huibaowp.AppHost;
+import com.pelnemex.huibaowp.AppTestRunner;
+import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.CouponsActivity;
+import com.pelnemex.huibaowp.activity.MyVaultActivity;
+import com.pelnemex.huibaowp.activity.PaymentDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 我的 → 我的体验券, 我的小金库 (commission transfer) and 收支明细, on a tall screen that shows whole lists. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class VaultAndVouchersTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        host.login();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Taps 我的 and then the row, and waits for the screen it opens. */
+    private void open(int row, Class<?> screen, String text) {
+        host.click(R.id.txt_mine);
+        host.run(300);
+        host.click(row);
+        assertTrue(host.texts().toString(), host.runUntilText(text));
+        assertTrue(String.valueOf(host.screen()), screen.isInstance(host.screen()));
+    }
+
+    @Test
+    public void vouchersShowValueSourceDatesAndTheExpiredOneMarked() {
+        open(R.id.rl_mev, CouponsActivity.class, "面值：50元");
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("面值：100元"));
+        assertTrue(texts.contains("来源：注册赠送"));
+        assertTrue(texts.contains("获取时间：2026-11-20 10:00:00"));
+        assertTrue(texts.contains("过期时间：2025-12-01 10:00:00"));
+        // only the voucher that ran out is marked, and it is listed last (newest first)
+        assertEquals(1, count(texts, "(已过期)"));
+        assertEquals("(已过期)", texts.get(texts.indexOf("过期时间：2025-12-01 10:00:00") - 3));
+    }
+
+    @Test
+    public void vaultShowsTheUsersUnderThisOneAndTransfersCommission() {
+        open(R.id.rl_my_vault, MyVaultActivity.class, "李**");
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("888.00"));
+        assertTrue(texts.contains("返佣 888.00"));
+        assertEquals("888.0", texts.get(texts.indexOf("一星会员") + 2));
+
+        host.click(R.id.btn_commission_transfer);
+        host.run(300);
+        assertEquals("888.00", text(R.id.et_transfer_amount));
+        assertEquals(AppHost.PHONE, text(R.id.et_transfer_acount));
+        host.type(R.id.et_transfer_amount, "100");
+        host.click(R.id.btn_transfer_ok);
+        assertTrue(host.runUntilText("转账成功"));
+        host.run(300);
+        assertTrue(host.texts().toString(), host.texts().contains("788.0"));
+
+        // the amount arrived in the bound account: the cash balance and its details show it
+        open(R.id.rl_pd, PaymentDetailActivity.class, "佣金转入");
+        texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("+100.00元"));
+        assertTrue(texts.contains("100100.00元"));
+        assertTrue(texts.contains("个人资产：100100.00元"));
+    }
+
+    @Test
+    public void aTransferAboveTheCommissionShowsTheServicesMessage() {
+        open(R.id.rl_my_vault, MyVaultActivity.class, "李**");
+        host.click(R.id.btn_commission_transfer);
+        host.run(300);
+        host.type(R.id.et_transfer_amount, "888.01");
+        host.click(R.id.btn_transfer_ok);
+        assertTrue(host.runUntilText("可转出佣金不足"));
+        assertEquals("888.00", ((android.widget.TextView) host.view(R.id.et_commission_content)).getText().toString());
+    }
+
+    @Test
+    public void detailsBeforeAnyChangeShowTheEmptyLayout() {
+        open(R.id.rl_pd, PaymentDetailActivity.class, "暂无数据");
+    }
+
+    private String text(int id) {
+        View view = host.view(id);
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
+    private static int count(List<String> texts, String text) {
+        int n = 0;
+        for (String t : texts) {
+            n += t.equals(text) ? 1 : 0;
+        }
+        return n;
+    }
+}
