@@ -5,15 +5,23 @@ import android.app.ActivityGroup;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.pelnemex.huibaowp.activity.BuyDialogActivity;
 import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
+import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,7 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of running the app, for the start and the tests: the stand-in service in
  * process with the app's service setting (Config.IP) pointed at it, activities started as Android
- * starts them when the app asks for them, and the main looper run while answers come in.
+ * starts them when the app asks for them, and the main looper run while answers come in; and
+ * what the tests do on the screens as a user: log in, open the mall's tabs and 我的's rows, find,
+ * click and type on what is on screen, popup windows, the trading screen's buy dialog.
  */
 public final class AppHost {
     public static final String PHONE = "13800138000";
@@ -66,6 +76,7 @@ public final class AppHost {
         return start(intent);
     }
 
+    /** Starts the activity the intent names, as Android does. */
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
         try {
@@ -80,18 +91,84 @@ public final class AppHost {
 
     /** Starts the app and logs in the seeded account through the login screen, as far as the mall. */
     public Activity login() {
+        return login(PHONE, PASSWORD);
+    }
+
+    /** Starts the app and logs in the user through the login screen, as far as the mall. */
+    public Activity login(String phone, String password) {
         launch();
         if (!runUntil(LoginActivity.class)) {
             throw new IllegalStateException("no login screen: " + current());
         }
-        type(R.id.et_username, PHONE);
-        type(R.id.et_password, PASSWORD);
-        click(R.id.bn_login_ok);
-        if (!runUntil(MainTabActivity.class)) {
+        if (!submitLogin(phone, password)) {
             throw new IllegalStateException("no mall after logging in: " + current() + " " + texts());
         }
         run(1000);
         return current();
+    }
+
+    /** Types the phone and password on the login screen shown and taps 登录; true once the mall opens. */
+    public boolean submitLogin(String phone, String password) {
+        type(R.id.et_username, phone);
+        type(R.id.et_password, password);
+        click(R.id.bn_login_ok);
+        return runUntil(MainTabActivity.class);
+    }
+
+    /** Logs in the seeded account and closes the notice that its login pops up over the mall home. */
+    public void enterMall() {
+        login();
+        popup();
+        popupView(R.id.f3_notice_close).performClick();
+        run(300);
+    }
+
+    /** Clicks a button of the mall's bottom bar and lets its tab load. */
+    public void tab(int id) {
+        click(id);
+        run(500);
+    }
+
+    /** Opens the mall's tab 我的 (MineActivity). */
+    public void mine() {
+        tab(R.id.txt_mine);
+    }
+
+    /** Opens 我的 and taps its row; runs until the screen the row opens shows, and a second more for its data; gives it. */
+    public Activity mine(int rowId) {
+        mine();
+        click(rowId);
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (screen() instanceof MineActivity && System.currentTimeMillis() < end) {
+            step();
+        }
+        if (screen() instanceof MineActivity) {
+            throw new IllegalStateException("the row opened nothing: " + texts());
+        }
+        run(1000);
+        return screen();
+    }
+
+    /** Opens 财富魔方 (the mall's trading tab) until its goods rows show. */
+    public void trading() {
+        tab(R.id.txt_money);
+        waitFor(R.id.ll_buy_up);
+    }
+
+    /** On 财富魔方: opens the buy dialog from the button (ll_buy_up, ll_buy_down) of the goods row at the index. */
+    public void buyDialog(int row, int button) {
+        ((ListView) view(R.id.list_view)).getChildAt(row).findViewById(button).performClick();
+        if (!runUntil(BuyDialogActivity.class)) {
+            throw new IllegalStateException("no buy dialog: " + current());
+        }
+    }
+
+    /** Confirms the buy dialog, until the mall shows again. */
+    public void confirmBuy() {
+        click(R.id.confirm_contract);
+        if (!runUntil(MainTabActivity.class)) {
+            throw new IllegalStateException("not bought: " + toast());
+        }
     }
 
     /** The activity on top: the last one started that is not finishing. */
@@ -108,30 +185,139 @@ public final class AppHost {
         return screen;
     }
 
-    /** The shown view with the id: in the top activity's window (with its pages), else in a dialog. */
+    /**
+     * The view with the id on screen (of a view pager only the page shown): in the top activity,
+     * else in a dialog shown; scrolled to, as the user does to reach a view below the screen.
+     */
     public View view(int id) {
-        View found = find(current().getWindow().getDecorView(), id);
+        frame();
+        View found = find(current().getWindow().getDecorView(), id, null, false);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (found == null && dialog != null && dialog.isShowing()) {
-            found = find(dialog.getWindow().getDecorView(), id);
+            found = find(dialog.getWindow().getDecorView(), id, null, false);
         }
         if (found == null) {
-            throw new IllegalStateException("no view " + current().getResources().getResourceEntryName(id) + " shown: " + texts());
+            throw new IllegalStateException("no view " + current().getResources().getResourceEntryName(id) + " on screen: " + texts());
         }
+        found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
         return found;
     }
 
-    private static View find(View view, int id) {
-        if (!view.isShown()) {
+    /** Runs until the view with the id is on screen and gives it; fails after ten seconds. */
+    public View waitFor(int id) {
+        for (int i = 0; ; i++) {
+            try {
+                return view(id);
+            } catch (IllegalStateException e) {
+                if (i == 100) {
+                    throw e;
+                }
+                run(100);
+            }
+        }
+    }
+
+    /** The text of the text view with the id on screen. */
+    public String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The HTML the web view with the id on screen was given last. */
+    public String html(int id) {
+        return shadowOf((WebView) view(id)).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The text of the latest toast. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Clicks the text shown exactly so, looked for in the latest popup window, else the dialog,
+     * else the screen: the view, or the clickable row or tab holding it.
+     */
+    public void clickText(String text) {
+        frame();
+        View view = null;
+        PopupWindow popup = latestPopup();
+        if (popup != null && popup.isShowing()) {
+            view = find(popup.getContentView(), 0, text, false);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = find(dialog.getWindow().getDecorView(), 0, text, false);
+        }
+        if (view == null) {
+            view = find(current().getWindow().getDecorView(), 0, text, false);
+        }
+        if (view == null) {
+            throw new IllegalStateException("no text to click on screen: " + text + " " + texts());
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Runs until a popup window shows and is laid out, and gives it; fails after ten seconds. */
+    public PopupWindow popup() {
+        return popup(null);
+    }
+
+    /** Runs until a popup window other than the given one shows and is laid out, and gives it. */
+    public PopupWindow popup(PopupWindow before) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            PopupWindow popup = latestPopup();
+            if (popup != null && popup != before && popup.isShowing()) {
+                run(200);
+                return popup;
+            }
+            run(50);
+        }
+        throw new IllegalStateException("no popup shown: " + texts());
+    }
+
+    /** The view with the id in the popup window shown last. */
+    public View popupView(int id) {
+        PopupWindow popup = latestPopup();
+        if (popup == null || !popup.isShowing()) {
+            throw new IllegalStateException("no popup shown: " + texts());
+        }
+        return popup.getContentView().findViewById(id);
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /**
+     * Draws the top window as the device's next frame would: scrolling (a view pager going to
+     * the page chosen) moves on as it is drawn.
+     */
+    private void frame() {
+        View root = current().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
+    /**
+     * A view on screen with the id, or (for id 0) a text view showing exactly the text that can
+     * be clicked; in a scroll view on screen, also one that scrolling brings on screen. A view
+     * without size (a web view here) counts as on screen where its parent is.
+     */
+    private static View find(View view, int id, String text, boolean scrollable) {
+        boolean sized = view.getWidth() > 0 && view.getHeight() > 0;
+        if (!view.isShown() || (!scrollable && sized && !view.getGlobalVisibleRect(new Rect()))) {
             return null;
         }
-        if (view.getId() == id) {
+        if (id != 0 ? view.getId() == id
+                : view instanceof TextView && text.equals(((TextView) view).getText().toString()) && clickable(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
+                View found = find(group.getChildAt(i), id, text, scrollable || view instanceof ScrollView);
                 if (found != null) {
                     return found;
                 }
@@ -140,10 +326,21 @@ public final class AppHost {
         return null;
     }
 
+    private static boolean clickable(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).isClickable()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the view with the id on screen. */
     public void click(int id) {
         view(id).performClick();
     }
 
+    /** Types the text into the field with the id on screen, in place of what it held. */
     public void type(int id, String text) {
         ((EditText) view(id)).setText(text);
     }
@@ -181,6 +378,15 @@ public final class AppHost {
         return false;
     }
 
+    /** Runs the app until no visible text is the text; false after 30 seconds. */
+    public boolean runUntilGone(String text) {
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (texts().contains(text) && System.currentTimeMillis() < end) {
+            step();
+        }
+        return !texts().contains(text);
+    }
+
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         Intent next;
@@ -214,7 +420,7 @@ public final class AppHost {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
@@ -238,7 +444,7 @@ public final class AppHost {
     public void screenshot(File file) throws IOException {
         View root = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(file);
         try {

@@ -94,7 +94,7 @@ final class Accounts implements StandInService.Domain {
         }
         return Rest.map("IsSuccess", true, "ErrorCode", 0, "AuthId", u.id, "AuthToken", state.login(u),
                 "AlipayUserId", 0, "WeixinUserId", 0, "UserProfileId", u.id, "AccountId", u.id,
-                "PopArticlesId", state.seed.get("popArticleId").getAsLong(), "Id", u.id);
+                "PopArticlesId", u.popArticleId, "Id", u.id);
     }
 
     private static Object register(State state, JsonObject o) {

@@ -39,6 +39,8 @@ public final class State {
         /** 提货券: the points-mall coupon balance. */
         BigDecimal coupon;
         BigDecimal backCommission;
+        /** The article the login names as the pop-up notice; 0 for none. */
+        long popArticleId;
     }
 
     final JsonObject seed;
@@ -92,6 +94,7 @@ public final class State {
             u.cash = new BigDecimal(Call.text(o, "CashBalance"));
             u.coupon = new BigDecimal(Call.text(o, "Coupon"));
             u.backCommission = new BigDecimal(Call.text(o, "Level300BackCommissionBalance"));
+            u.popArticleId = o.has("PopArticlesId") ? o.get("PopArticlesId").getAsLong() : 0;
             users.put(u.id, u);
         }
         for (JsonElement e : seed.getAsJsonArray("addresses")) {

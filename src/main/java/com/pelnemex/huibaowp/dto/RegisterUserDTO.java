@@ -1,25 +1,12 @@
 package com.pelnemex.huibaowp.dto;
 
-import com.pelnemex.huibaowp.entity.Entity;
+import com.pelnemex.huibaowp.viewBean.RegisterBean;
 
 /**
- * A new user's registration details.
+ * A new user's registration details: the register form's fields, with the phone and the kind of
+ * user the request adds.
  */
-public class RegisterUserDTO extends Entity {
-
-	private String UserName;
-
-	private String Password;
-
-	private String IDCard;
-
-	private String RealName;
-
-	private String RefereeUserCode;
-
-	private String TransactionPassword;
-
-	private String VerifyCode;
+public class RegisterUserDTO extends RegisterBean {
 
 	private String CellPhone;
 
@@ -27,80 +14,12 @@ public class RegisterUserDTO extends Entity {
 
 	private int UserLevel;
 
-	public String getUserName() {
-		return UserName;
-	}
-
-	public void setUserName(String userName) {
-		UserName = userName;
-	}
-
-	public String getPassword() {
-		return Password;
-	}
-
-	public void setPassword(String password) {
-		Password = password;
-	}
-
-	public String getIDCard() {
-		return IDCard;
-	}
-
-	public void setIDCard(String IDCard) {
-		this.IDCard = IDCard;
-	}
-
-	public String getRealName() {
-		return RealName;
-	}
-
-	public void setRealName(String realName) {
-		RealName = realName;
-	}
-
-	public String getRefereeUserCode() {
-		return RefereeUserCode;
-	}
-
-	public void setRefereeUserCode(String refereeUserCode) {
-		RefereeUserCode = refereeUserCode;
-	}
-
-	public String getTransactionPassword() {
-		return TransactionPassword;
-	}
-
-	public void setTransactionPassword(String transactionPassword) {
-		TransactionPassword = transactionPassword;
-	}
-
-	public String getVerifyCode() {
-		return VerifyCode;
-	}
-
-	public void setVerifyCode(String verifyCode) {
-		VerifyCode = verifyCode;
-	}
-
-	public String getCellPhone() {
-		return CellPhone;
-	}
-
 	public void setCellPhone(String cellPhone) {
 		CellPhone = cellPhone;
 	}
 
-	public int getMediumType() {
-		return MediumType;
-	}
-
 	public void setMediumType(int mediumType) {
 		MediumType = mediumType;
-	}
-
-	public int getUserLevel() {
-		return UserLevel;
 	}
 
 	public void setUserLevel(int userLevel) {

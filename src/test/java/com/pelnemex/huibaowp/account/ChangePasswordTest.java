@@ -37,12 +37,12 @@ public class ChangePasswordTest {
     @Test
     public void weakPasswordMustBeChangedThenTheNewOneLogsIn() {
         host.launch();
-        assertTrue(Screen.atLogin(host));
-        Screen.type(host, R.id.et_username, PHONE);
-        Screen.type(host, R.id.et_password, "123456");
-        Screen.click(host, R.id.bn_login_ok);
+        assertTrue(host.runUntil(LoginActivity.class));
+        host.type(R.id.et_username, PHONE);
+        host.type(R.id.et_password, "123456");
+        host.click(R.id.bn_login_ok);
         assertTrue(host.runUntil(ChangePasswordActivity.class));
-        assertEquals("您的密码过于简单，请修改为6-12位数字和字母组合的密码", Screen.toast());
+        assertEquals("您的密码过于简单，请修改为6-12位数字和字母组合的密码", host.toast());
 
         String[][] cases = {
                 {"", "abc12345", "abc12345", "密码不能为空"},
@@ -52,12 +52,12 @@ public class ChangePasswordTest {
         };
         for (String[] c : cases) {
             change(c[0], c[1], c[2]);
-            assertEquals(c[3], Screen.toast());
+            assertEquals(c[3], host.toast());
         }
         change("654321", "abc12345", "abc12345");
         assertTrue(host.runUntilText("原密码错误"));
 
-        List<Class<?>> created = Screen.created();
+        List<Class<?>> created = AppStart.created();
         change("123456", "abc12345", "abc12345");
         assertTrue(host.runUntilText("修改成功"));
         assertTrue(host.runUntil(MainTabActivity.class));
@@ -67,17 +67,17 @@ public class ChangePasswordTest {
 
         // The next login takes the new password, not the old one.
         host.start(new android.content.Intent(host.current(), LoginActivity.class));
-        Screen.type(host, R.id.et_username, PHONE);
-        Screen.type(host, R.id.et_password, "123456");
-        Screen.click(host, R.id.bn_login_ok);
+        host.type(R.id.et_username, PHONE);
+        host.type(R.id.et_password, "123456");
+        host.click(R.id.bn_login_ok);
         assertTrue(host.runUntilText("用户名或密码错误"));
-        assertTrue(Screen.logIn(host, PHONE, "abc12345"));
+        assertTrue(host.submitLogin(PHONE, "abc12345"));
     }
 
     private void change(String old, String password, String again) {
-        Screen.type(host, R.id.et_old_password, old);
-        Screen.type(host, R.id.et_new_password, password);
-        Screen.type(host, R.id.et_again_password, again);
-        Screen.click(host, R.id.bn_ok);
+        host.type(R.id.et_old_password, old);
+        host.type(R.id.et_new_password, password);
+        host.type(R.id.et_again_password, again);
+        host.click(R.id.bn_ok);
     }
 }

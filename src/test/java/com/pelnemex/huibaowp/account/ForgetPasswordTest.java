@@ -23,8 +23,8 @@ public class ForgetPasswordTest {
     public void setUp() throws Exception {
         host = new AppHost();
         host.launch();
-        assertTrue(Screen.atLogin(host));
-        Screen.click(host, R.id.tv_forget_password);
+        assertTrue(host.runUntil(LoginActivity.class));
+        host.click(R.id.tv_forget_password);
         assertTrue(host.runUntil(ForgetPasswordActivity.class));
     }
 
@@ -35,20 +35,20 @@ public class ForgetPasswordTest {
 
     @Test
     public void newPasswordWithTheSmsCodeThenOnlyItLogsIn() {
-        Screen.type(host, R.id.et_username, AppHost.PHONE);
-        Screen.click(host, R.id.verify_button);
+        host.type(R.id.et_username, AppHost.PHONE);
+        host.click(R.id.verify_button);
         assertTrue(host.runUntilText("发送成功"));
-        Screen.type(host, R.id.et_password, "new12345");
-        Screen.type(host, R.id.et_verify_number, host.service.state().smsCode(AppHost.PHONE, 5));
-        Screen.click(host, R.id.bn_ok);
+        host.type(R.id.et_password, "new12345");
+        host.type(R.id.et_verify_number, host.service.state().smsCode(AppHost.PHONE, 5));
+        host.click(R.id.bn_ok);
         assertTrue(host.runUntilText("修改成功"));
         assertTrue(host.runUntil(LoginActivity.class));
 
-        Screen.type(host, R.id.et_username, AppHost.PHONE);
-        Screen.type(host, R.id.et_password, AppHost.PASSWORD);
-        Screen.click(host, R.id.bn_login_ok);
+        host.type(R.id.et_username, AppHost.PHONE);
+        host.type(R.id.et_password, AppHost.PASSWORD);
+        host.click(R.id.bn_login_ok);
         assertTrue(host.runUntilText("用户名或密码错误"));
-        assertTrue(Screen.logIn(host, AppHost.PHONE, "new12345"));
+        assertTrue(host.submitLogin(AppHost.PHONE, "new12345"));
     }
 
     @Test
@@ -61,17 +61,17 @@ public class ForgetPasswordTest {
                 {AppHost.PHONE, "new12345", "", "验证码不能为空"},
         };
         for (String[] c : cases) {
-            Screen.type(host, R.id.et_username, c[0]);
-            Screen.type(host, R.id.et_password, c[1]);
-            Screen.type(host, R.id.et_verify_number, c[2]);
-            Screen.click(host, R.id.bn_ok);
-            assertEquals(c[3], Screen.toast());
+            host.type(R.id.et_username, c[0]);
+            host.type(R.id.et_password, c[1]);
+            host.type(R.id.et_verify_number, c[2]);
+            host.click(R.id.bn_ok);
+            assertEquals(c[3], host.toast());
         }
-        Screen.click(host, R.id.verify_button);
+        host.click(R.id.verify_button);
         assertTrue(host.runUntilText("发送成功"));
         String code = host.service.state().smsCode(AppHost.PHONE, 5);
-        Screen.type(host, R.id.et_verify_number, "000000".equals(code) ? "111111" : "000000");
-        Screen.click(host, R.id.bn_ok);
+        host.type(R.id.et_verify_number, "000000".equals(code) ? "111111" : "000000");
+        host.click(R.id.bn_ok);
         assertTrue(host.runUntilText("验证码错误"));
         assertTrue(host.current() instanceof ForgetPasswordActivity);
     }

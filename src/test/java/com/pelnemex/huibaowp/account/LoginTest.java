@@ -41,9 +41,9 @@ public class LoginTest {
     @Test
     public void goodLoginOpensIndexThenTheMall() {
         host.launch();
-        assertTrue(Screen.atLogin(host));
-        List<Class<?>> created = Screen.created();
-        assertTrue(Screen.logIn(host, AppHost.PHONE, AppHost.PASSWORD));
+        assertTrue(host.runUntil(LoginActivity.class));
+        List<Class<?>> created = AppStart.created();
+        assertTrue(host.submitLogin(AppHost.PHONE, AppHost.PASSWORD));
         assertEquals(Arrays.<Class<?>>asList(IndexActivity.class, MainTabActivity.class), created.subList(0, 2));
         assertTrue(host.runUntilText("个人资产：100000.00元"));
         assertTrue(host.screen() instanceof Index2Activity);
@@ -52,29 +52,27 @@ public class LoginTest {
     @Test
     public void wrongPasswordAndBadPhoneAreRefused() {
         host.launch();
-        assertTrue(Screen.atLogin(host));
-        Screen.type(host, R.id.et_username, AppHost.PHONE);
-        Screen.type(host, R.id.et_password, "abc99999");
-        Screen.click(host, R.id.bn_login_ok);
+        assertTrue(host.runUntil(LoginActivity.class));
+        host.type(R.id.et_username, AppHost.PHONE);
+        host.type(R.id.et_password, "abc99999");
+        host.click(R.id.bn_login_ok);
         assertTrue(host.runUntilText("用户名或密码错误"));
 
-        Screen.type(host, R.id.et_username, "12345");
-        Screen.type(host, R.id.et_password, AppHost.PASSWORD);
-        Screen.click(host, R.id.bn_login_ok);
-        assertEquals("手机号码格式不正确", Screen.toast());
+        host.type(R.id.et_username, "12345");
+        host.type(R.id.et_password, AppHost.PASSWORD);
+        host.click(R.id.bn_login_ok);
+        assertEquals("手机号码格式不正确", host.toast());
         host.run(500);
         assertTrue(host.current() instanceof LoginActivity);
     }
 
     @Test
     public void startWhenLoggedInGoesToTheMallAndLogsInAgainSilently() {
-        host.launch();
-        assertTrue(Screen.atLogin(host));
-        assertTrue(Screen.logIn(host, AppHost.PHONE, AppHost.PASSWORD));
+        host.login();
         String firstToken = Config.UserInfo.getAuthToken();
 
-        List<Class<?>> created = Screen.created();
-        Screen.restart(host);
+        List<Class<?>> created = AppStart.created();
+        AppStart.restart(host);
         assertTrue(host.runUntil(MainTabActivity.class));
         assertEquals(Arrays.<Class<?>>asList(LaunchActivity.class, IndexActivity.class, MainTabActivity.class), created.subList(0, 3));
         // Index2Activity logs in again with the stored phone and password (Volley) before its header.

@@ -30,7 +30,7 @@ public class PasswordScreensTest {
     public void setUp() throws Exception {
         host = new AppHost();
         host.login();
-        Screen.openMine(host);
+        host.mine();
     }
 
     @After
@@ -40,7 +40,7 @@ public class PasswordScreensTest {
 
     @Test
     public void changeLoginPasswordThenLogInWithIt() {
-        Screen.click(host, R.id.rl_modify_login_password);
+        host.click(R.id.rl_modify_login_password);
         host.run(500);
         assertTrue(host.screen() instanceof ModifyLoginPwdActivity);
         String[][] cases = {
@@ -51,7 +51,7 @@ public class PasswordScreensTest {
         };
         for (String[] c : cases) {
             change(c[0], c[1], c[2]);
-            assertEquals(c[3], Screen.toast());
+            assertEquals(c[3], host.toast());
         }
         change("abc99999", "abc54321", "abc54321");
         assertTrue(host.runUntilText("原密码错误"));
@@ -60,18 +60,18 @@ public class PasswordScreensTest {
         assertTrue(host.screen() instanceof MineActivity);
 
         // The next start logs in again silently with the stored password: the new one.
-        Screen.restart(host);
+        AppStart.restart(host);
         assertTrue(host.runUntil(MainTabActivity.class));
         assertTrue(host.runUntilText("个人资产：100000.00元"));
         assertFalse(host.texts().contains("登录过期，请重新登录"));
         // And the login screen takes it too.
         host.start(new Intent(host.current(), LoginActivity.class));
-        assertTrue(Screen.logIn(host, AppHost.PHONE, "abc54321"));
+        assertTrue(host.submitLogin(AppHost.PHONE, "abc54321"));
     }
 
     @Test
     public void changeTradePasswordNeedsTheOldOne() {
-        Screen.click(host, R.id.rl_modify_trans_password);
+        host.click(R.id.rl_modify_trans_password);
         host.run(500);
         assertTrue(host.screen() instanceof ModifyTransPasswordActivity);
         change("123456", "654321", "654321");
@@ -79,7 +79,7 @@ public class PasswordScreensTest {
         assertTrue(host.screen() instanceof MineActivity);
 
         // The old trade password no longer works; mismatched new ones are refused.
-        Screen.click(host, R.id.rl_modify_trans_password);
+        host.click(R.id.rl_modify_trans_password);
         host.run(500);
         change("123456", "111111", "111111");
         assertTrue(host.runUntilText("原交易密码错误"));
@@ -90,37 +90,37 @@ public class PasswordScreensTest {
 
     @Test
     public void forgotTradePasswordWithTheSmsCode() {
-        Screen.click(host, R.id.rl_forget_trans_pwd);
+        host.click(R.id.rl_forget_trans_pwd);
         host.run(500);
         assertTrue(host.screen() instanceof ForgetTransPwdActivity);
-        assertEquals("138****8000", Screen.text(host, R.id.txt_tel));
+        assertEquals("138****8000", host.text(R.id.txt_tel));
 
-        Screen.click(host, R.id.mtp_sure_button);
-        assertEquals("新交易密码不能为空", Screen.toast());
-        Screen.click(host, R.id.ws_sms_code);
+        host.click(R.id.mtp_sure_button);
+        assertEquals("新交易密码不能为空", host.toast());
+        host.click(R.id.ws_sms_code);
         assertTrue(host.runUntilText("发送成功"));
         String code = host.service.state().smsCode(AppHost.PHONE, 4);
-        Screen.type(host, R.id.txt_new_trans_pwd, "654321");
-        Screen.type(host, R.id.ws_ver_code_show, "000000".equals(code) ? "111111" : "000000");
-        Screen.click(host, R.id.mtp_sure_button);
+        host.type(R.id.txt_new_trans_pwd, "654321");
+        host.type(R.id.ws_ver_code_show, "000000".equals(code) ? "111111" : "000000");
+        host.click(R.id.mtp_sure_button);
         assertTrue(host.runUntilText("修改失败"));
 
-        Screen.type(host, R.id.ws_ver_code_show, code);
-        Screen.click(host, R.id.mtp_sure_button);
+        host.type(R.id.ws_ver_code_show, code);
+        host.click(R.id.mtp_sure_button);
         assertTrue(host.runUntilText("修改成功"));
         assertTrue(host.screen() instanceof MineActivity);
 
         // The new trade password is the one the trade-password screen now takes.
-        Screen.click(host, R.id.rl_modify_trans_password);
+        host.click(R.id.rl_modify_trans_password);
         host.run(500);
         change("654321", "123456", "123456");
         assertTrue(host.runUntilText("修改成功"));
     }
 
     private void change(String old, String password, String again) {
-        Screen.type(host, R.id.mtp_old_password_show, old);
-        Screen.type(host, R.id.mtp_new_password_show, password);
-        Screen.type(host, R.id.mtp_confirm_show, again);
-        Screen.click(host, R.id.mtp_sure_button);
+        host.type(R.id.mtp_old_password_show, old);
+        host.type(R.id.mtp_new_password_show, password);
+        host.type(R.id.mtp_confirm_show, again);
+        host.click(R.id.mtp_sure_button);
     }
 }

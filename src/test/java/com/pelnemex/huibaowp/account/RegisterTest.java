@@ -5,17 +5,16 @@ import android.widget.CheckBox;
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
+import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.activity.ProtocalActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Registering on the login screen's second page, its SMS code, its checks and the agreement. */
 @RunWith(AppTestRunner.class)
@@ -27,8 +26,8 @@ public class RegisterTest {
     public void setUp() throws Exception {
         host = new AppHost();
         host.launch();
-        assertTrue(Screen.atLogin(host));
-        Screen.clickText(host, "注册");
+        assertTrue(host.runUntil(LoginActivity.class));
+        host.clickText("注册");
         host.run(500);
     }
 
@@ -39,20 +38,20 @@ public class RegisterTest {
 
     @Test
     public void registerWithTheSmsCodeThenLogIn() {
-        Screen.type(host, R.id.et_username, PHONE);
-        Screen.click(host, R.id.verify_button);
+        host.type(R.id.et_username, PHONE);
+        host.click(R.id.verify_button);
         assertTrue(host.runUntilText("发送成功"));
-        assertTrue(Screen.text(host, R.id.verify_button), Screen.text(host, R.id.verify_button).endsWith("秒后重发"));
+        assertTrue(host.text(R.id.verify_button), host.text(R.id.verify_button).endsWith("秒后重发"));
         String code = host.service.state().smsCode(PHONE, 1);
 
         fill("abc12345", code);
-        ((CheckBox) Screen.seen(host, R.id.use_experience_voucher_cb)).setChecked(true);
-        Screen.click(host, R.id.bn_register_ok);
+        ((CheckBox) host.view(R.id.use_experience_voucher_cb)).setChecked(true);
+        host.click(R.id.bn_register_ok);
         assertTrue(host.runUntilText("注册成功"));
         host.run(500);
         // Back on the login page, which the new user logs in on.
-        assertTrue(Screen.seen(host, R.id.bn_login_ok).isShown());
-        assertTrue(Screen.logIn(host, PHONE, "abc12345"));
+        assertTrue(host.view(R.id.bn_login_ok).isShown());
+        assertTrue(host.submitLogin(PHONE, "abc12345"));
     }
 
     @Test
@@ -66,43 +65,42 @@ public class RegisterTest {
                 {PHONE, "abc12345", "123456", "必须同意开户协议"},
         };
         for (String[] c : cases) {
-            Screen.type(host, R.id.et_username, c[0]);
+            host.type(R.id.et_username, c[0]);
             fill(c[1], c[2]);
-            Screen.click(host, R.id.bn_register_ok);
-            assertEquals(c[3], Screen.toast());
+            host.click(R.id.bn_register_ok);
+            assertEquals(c[3], host.toast());
         }
-        Screen.type(host, R.id.et_real_name, "");
-        Screen.click(host, R.id.bn_register_ok);
-        assertEquals("真实姓名不能为空", Screen.toast());
+        host.type(R.id.et_real_name, "");
+        host.click(R.id.bn_register_ok);
+        assertEquals("真实姓名不能为空", host.toast());
 
         // A wrong SMS code, then a phone already registered.
-        ((CheckBox) Screen.seen(host, R.id.use_experience_voucher_cb)).setChecked(true);
-        Screen.type(host, R.id.et_username, PHONE);
-        Screen.click(host, R.id.verify_button);
+        ((CheckBox) host.view(R.id.use_experience_voucher_cb)).setChecked(true);
+        host.type(R.id.et_username, PHONE);
+        host.click(R.id.verify_button);
         assertTrue(host.runUntilText("发送成功"));
         fill("abc12345", "000000".equals(host.service.state().smsCode(PHONE, 1)) ? "111111" : "000000");
-        Screen.click(host, R.id.bn_register_ok);
+        host.click(R.id.bn_register_ok);
         assertTrue(host.runUntilText("验证码错误"));
-        Screen.type(host, R.id.et_username, AppHost.PHONE);
-        Screen.click(host, R.id.bn_register_ok);
+        host.type(R.id.et_username, AppHost.PHONE);
+        host.click(R.id.bn_register_ok);
         assertTrue(host.runUntilText("该手机号已注册"));
     }
 
     @Test
     public void agreementPageShowsTheServicesAgreement() {
-        Screen.click(host, R.id.tv_protocal);
+        host.click(R.id.tv_protocal);
         assertTrue(host.runUntil(ProtocalActivity.class));
         assertTrue(host.runUntilText("开户协议"));
-        ShadowWebView web = shadowOf((android.webkit.WebView) host.current().findViewById(R.id.webView));
-        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("开户及交易服务"));
+        assertTrue(host.html(R.id.webView).contains("开户及交易服务"));
     }
 
     /** The fields below the phone: passwords, name, referral code and SMS code. */
     private void fill(String password, String code) {
-        Screen.type(host, R.id.et_password, password);
-        Screen.type(host, R.id.et_trans_password, "123456");
-        Screen.type(host, R.id.et_real_name, "赵六");
-        Screen.type(host, R.id.et_recom_number, "A1001");
-        Screen.type(host, R.id.et_verify_number, code);
+        host.type(R.id.et_password, password);
+        host.type(R.id.et_trans_password, "123456");
+        host.type(R.id.et_real_name, "赵六");
+        host.type(R.id.et_recom_number, "A1001");
+        host.type(R.id.et_verify_number, code);
     }
 }

@@ -46,28 +46,28 @@ public class SessionTest {
         assertTrue(host.screen() instanceof Index2Activity);
         assertTrue(host.runUntilText("个人资产：100000.00元"));
         assertTrue(host.runUntilText("提货券：1000.0000"));
-        Screen.openMine(host);
+        host.mine();
         assertTrue(host.screen() instanceof MineActivity);
         assertTrue(host.runUntilText("提货券：1000.0000"));
-        assertEquals("个人资产：100000.00元", Screen.text(host, R.id.txt_personal_assets));
-        Screen.click(host, R.id.btn_recharge);
+        assertEquals("个人资产：100000.00元", host.text(R.id.txt_personal_assets));
+        host.click(R.id.btn_recharge);
         host.run(500);
         assertTrue(host.screen() instanceof RechargeActivity);
     }
 
     @Test
     public void logOutClearsTheLoginAndALaterStartGoesToLogin() {
-        Screen.openMine(host);
-        Screen.click(host, R.id.bn_logout_ok);
+        host.mine();
+        host.click(R.id.bn_logout_ok);
         host.run(300);
-        Screen.click(host, R.id.tv_ok);
-        assertTrue(Screen.atLogin(host));
+        host.click(R.id.tv_ok);
+        assertTrue(host.runUntil(LoginActivity.class));
         assertFalse(BaseApplication.getInstance().isLogin());
         assertEquals(0, BaseApplication.getInstance().getLoginUser().getAuthId());
 
-        List<Class<?>> created = Screen.created();
-        Screen.restart(host);
-        assertTrue(Screen.atLogin(host));
+        List<Class<?>> created = AppStart.created();
+        AppStart.restart(host);
+        assertTrue(host.runUntil(LoginActivity.class));
         host.run(1000);
         assertFalse(created.contains(IndexActivity.class));
     }
@@ -75,7 +75,7 @@ public class SessionTest {
     @Test
     public void expiredSessionShowsTheTokenDialogWhichLeadsToLogin() {
         host.service.state().expireSession(AppHost.PHONE);
-        Screen.openMine(host);
+        host.mine();
         assertTrue(host.runUntilText("登录过期，请重新登录"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,7 +1,5 @@
 package com.pelnemex.huibaowp.funds;
 
-import android.widget.TextView;
-
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
@@ -26,7 +24,7 @@ public class CardPayTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        FundScreens.enter(host);
+        host.enterMall();
         FundScreens.recharge(host, "快捷支付", "100");
     }
 
@@ -42,10 +40,11 @@ public class CardPayTest {
 
     @Test
     public void payingWithABoundCardAnswersUnpaid() {
-        FundScreens.clickText(FundScreens.popup(host).getContentView(), "中国工商银行(尾号3445 储蓄卡)");
+        host.popup();
+        host.clickText("中国工商银行(尾号3445 储蓄卡)");
         assertTrue(host.runUntil(PayMoneyActivity.class));
-        assertEquals("100.0元", ((TextView) host.view(R.id.tv_pay_money)).getText().toString());
-        assertEquals("13800138000", ((TextView) host.view(R.id.et_bank_phone)).getText().toString());
+        assertEquals("100.0元", host.text(R.id.tv_pay_money));
+        assertEquals("13800138000", host.text(R.id.et_bank_phone));
         host.click(R.id.verify_button);
         assertTrue(host.runUntilText("未发送验证码"));
         host.type(R.id.et_bank_phone, "");
@@ -61,17 +60,19 @@ public class CardPayTest {
 
     @Test
     public void bindingACardStoresItThenLeadsToPayMoney() {
-        FundScreens.clickText(FundScreens.popup(host).getContentView(), "添加银行卡");
+        host.popup();
+        host.clickText("添加银行卡");
         assertTrue(host.runUntil(BindBankActivity.class));
-        assertEquals("张三", ((TextView) host.view(R.id.et_bank_people)).getText().toString());
+        assertEquals("张三", host.text(R.id.et_bank_people));
         check(R.id.bn_next_ok, "银行卡号不能为空");
         host.type(R.id.et_bank_number, "6225 8812");
         check(R.id.bn_next_ok, "银行卡号必须全为数字");
         host.type(R.id.et_bank_number, "6225881234567890");
         check(R.id.bn_next_ok, "银行名称不能为空");
         host.click(R.id.et_bank_name);
-        FundScreens.clickText(FundScreens.popup(host).getContentView(), "招商银行");
-        assertEquals("招商银行", ((TextView) host.view(R.id.et_bank_name)).getText().toString());
+        host.popup();
+        host.clickText("招商银行");
+        assertEquals("招商银行", host.text(R.id.et_bank_name));
         host.type(R.id.et_bank_id, "110101199001011234");
         check(R.id.bn_next_ok, "身份证号格式不正确");
         host.type(R.id.et_bank_id, "110101199001011237");
@@ -80,13 +81,13 @@ public class CardPayTest {
         host.type(R.id.et_bank_phone, "13800138000");
         host.click(R.id.bn_next_ok);
         assertTrue(host.runUntil(PayMoneyActivity.class));
-        assertEquals("100.0元", ((TextView) host.view(R.id.tv_pay_money)).getText().toString());
+        assertEquals("100.0元", host.text(R.id.tv_pay_money));
 
         host.current().onBackPressed();
         host.run(300);
         host.current().onBackPressed();
         host.run(300);
-        FundScreens.mine(host, R.id.rl_wf);
+        host.mine(R.id.rl_wf);
         assertTrue(host.texts().toString(), host.texts().toString().contains("招商银行"));
     }
 }

@@ -34,11 +34,12 @@ public class MyBankTest {
 
     @Test
     public void listsTheCardsAndALongPressDeletesOne() {
-        FundScreens.enter(host);
-        FundScreens.mine(host, R.id.rl_wf);
+        host.enterMall();
+        host.mine(R.id.rl_wf);
         assertTrue(host.texts().toString(), host.texts().containsAll(Arrays.asList("中国工商银行", "储蓄卡", "卡号：3445")));
         ((RecyclerView) host.view(R.id.recycle_view)).getChildAt(0).performLongClick();
-        FundScreens.clickIn(FundScreens.popup(host).getContentView(), R.id.tv_del);
+        host.popup();
+        host.popupView(R.id.tv_del).performClick();
         assertTrue(host.texts().toString(), host.runUntilText("您还没有绑定银行卡"));
     }
 }

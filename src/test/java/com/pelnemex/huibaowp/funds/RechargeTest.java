@@ -40,7 +40,7 @@ public class RechargeTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        FundScreens.enter(host);
+        host.enterMall();
     }
 
     @After

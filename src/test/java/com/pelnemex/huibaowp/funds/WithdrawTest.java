@@ -1,7 +1,5 @@
 package com.pelnemex.huibaowp.funds;
 
-import android.widget.TextView;
-
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
@@ -25,17 +23,13 @@ public class WithdrawTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        FundScreens.enter(host);
-        FundScreens.mine(host, R.id.rl_withdrawals);
+        host.enterMall();
+        host.mine(R.id.rl_withdrawals);
     }
 
     @After
     public void tearDown() {
         host.close();
-    }
-
-    private String text(int id) {
-        return ((TextView) host.view(id)).getText().toString();
     }
 
     private void commit(String message) {
@@ -45,9 +39,9 @@ public class WithdrawTest {
 
     @Test
     public void aWithdrawalWithinTheBalanceSucceedsAndLowersIt() {
-        assertEquals("中国工商银行", text(R.id.ws_bank_show));
-        assertEquals("6222020200112233445", text(R.id.ws_account_show));
-        assertEquals("张三", text(R.id.ws_username_show));
+        assertEquals("中国工商银行", host.text(R.id.ws_bank_show));
+        assertEquals("6222020200112233445", host.text(R.id.ws_account_show));
+        assertEquals("张三", host.text(R.id.ws_username_show));
         host.type(R.id.ws_num_show, "100");
         host.type(R.id.ws_password_show, "123456");
         host.click(R.id.ws_sms_code);
@@ -71,8 +65,9 @@ public class WithdrawTest {
         host.type(R.id.ws_bank_show, "");
         commit("提现银行不能为空");
         host.click(R.id.ws_bank_show);
-        FundScreens.clickText(FundScreens.popup(host).getContentView(), "中国建设银行");
-        assertEquals("中国建设银行", text(R.id.ws_bank_show));
+        host.popup();
+        host.clickText("中国建设银行");
+        assertEquals("中国建设银行", host.text(R.id.ws_bank_show));
         host.type(R.id.ws_username_show, "");
         commit("姓名不能为空");
         host.type(R.id.ws_username_show, "张三");

@@ -10,9 +10,12 @@ import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.HelpActivity;
 import com.pelnemex.huibaowp.activity.HelpDetailActivity;
+import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.activity.NoticeActivity;
 import com.pelnemex.huibaowp.activity.NoticeDetailActivity;
+import com.pelnemex.huibaowp.mvp.view.Index2Activity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
+import com.pelnemex.huibaowp.mywidgets.PopupNotice;
 import com.pelnemex.huibaowp.util.UIHelper;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +38,6 @@ public class ArticlesTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        host.login();
     }
 
     @After
@@ -42,32 +45,16 @@ public class ArticlesTest {
         host.close();
     }
 
-    /** 我的, then its row; runs until the row's screen shows in tab 7. */
-    static void openFromMine(AppHost host, int row, Class<?> screen) {
-        host.click(R.id.txt_mine);
-        host.run(300);
-        host.click(row);
-        long end = System.currentTimeMillis() + 10000;
-        while (!screen.isInstance(host.screen()) && System.currentTimeMillis() < end) {
-            host.run(100);
-        }
-        assertTrue(String.valueOf(host.screen()), screen.isInstance(host.screen()));
-        host.run(300);
-    }
-
-    private String page(int webView) {
-        return shadowOf((WebView) host.view(webView)).getLastLoadDataWithBaseURL().data;
-    }
-
     @Test
     public void noticesListTitlesAndARowOpensItsText() {
-        openFromMine(host, R.id.rl_notice, NoticeActivity.class);
+        host.login();
+        assertTrue(host.mine(R.id.rl_notice) instanceof NoticeActivity);
         assertTrue(host.runUntilText("新品上线公告"));
         assertTrue(host.texts().contains("系统维护通知"));
         host.click(R.id.rl_notice); // the first row
         assertTrue(host.runUntil(NoticeDetailActivity.class));
         assertTrue(host.runUntilText("系统维护通知"));
-        assertTrue(page(R.id.webView), page(R.id.webView).contains("本周六 02:00 至 04:00 系统维护"));
+        assertTrue(host.html(R.id.webView), host.html(R.id.webView).contains("本周六 02:00 至 04:00 系统维护"));
         host.click(R.id.iv_left_title);
         assertTrue(host.runUntil(MainTabActivity.class));
         assertTrue(host.screen() instanceof NoticeActivity);
@@ -75,38 +62,54 @@ public class ArticlesTest {
 
     @Test
     public void helpListTitlesAndARowOpensItsText() {
-        openFromMine(host, R.id.rl_help, HelpActivity.class);
+        host.login();
+        assertTrue(host.mine(R.id.rl_help) instanceof HelpActivity);
         assertTrue(host.runUntilText("如何提现"));
         assertTrue(host.texts().contains("如何充值"));
         host.click(R.id.bt_view); // the first row
         assertTrue(host.runUntil(HelpDetailActivity.class));
         assertTrue(host.runUntilText("如何充值"));
-        assertEquals("如何充值", ((TextView) host.view(R.id.title_text)).getText().toString());
-        assertTrue(page(R.id.webView), page(R.id.webView).contains("在“我的”页面点击充值"));
+        assertEquals("如何充值", host.text(R.id.title_text));
+        assertTrue(host.html(R.id.webView), host.html(R.id.webView).contains("在“我的”页面点击充值"));
     }
 
     @Test
     public void popupNoticeNamedByTheLoginShowsOnTheMallHome() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup != null && popup.isShowing());
+        host.login();
+        PopupWindow popup = host.popup();
+        assertTrue(popup instanceof PopupNotice);
         View notice = popup.getContentView();
         assertEquals("欢迎回来", ((TextView) notice.findViewById(R.id.f3_notice_title)).getText().toString());
         String html = shadowOf((WebView) notice.findViewById(R.id.f3_notice_web)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("积分商城新品已上架"));
         notice.findViewById(R.id.f3_notice_close).performClick();
         assertFalse(popup.isShowing());
+
+        // Without one (13900139000's login names none), no pop-up: the next user logs in to the mall home.
+        host.mine();
+        host.click(R.id.bn_logout_ok);
+        host.run(300);
+        host.click(R.id.tv_ok);
+        assertTrue(host.runUntil(LoginActivity.class));
+        assertTrue(host.submitLogin("13900139000", "abc12345"));
+        assertTrue(host.runUntilText("个人资产：5000.00元"));
+        host.run(1000);
+        assertTrue(host.screen() instanceof Index2Activity);
+        assertSame(popup, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertFalse(popup.isShowing());
     }
 
     @Test
     public void anArticleTheServiceDoesNotHaveShowsItsMessage() {
-        openFromMine(host, R.id.rl_notice, NoticeActivity.class);
+        host.login();
+        assertTrue(host.mine(R.id.rl_notice) instanceof NoticeActivity);
         UIHelper.showNoticeDetailActivity(host.screen(), 99);
         assertTrue(host.runUntil(NoticeDetailActivity.class));
         assertTrue(host.runUntilText("文章不存在"));
         host.click(R.id.iv_left_title);
         assertTrue(host.runUntil(MainTabActivity.class));
 
-        openFromMine(host, R.id.rl_help, HelpActivity.class);
+        assertTrue(host.mine(R.id.rl_help) instanceof HelpActivity);
         UIHelper.showHelpDetailActivity(host.screen(), 99);
         assertTrue(host.runUntil(HelpDetailActivity.class));
         assertTrue(host.runUntilText("文章不存在"));

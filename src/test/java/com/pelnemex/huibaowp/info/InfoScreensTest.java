@@ -35,14 +35,14 @@ public class InfoScreensTest {
 
     @Test
     public void aboutUsShowsTheAppNameAndVersion() throws Exception {
-        ArticlesTest.openFromMine(host, R.id.rl_about_us, AboutUsActivity.class);
+        assertTrue(host.mine(R.id.rl_about_us) instanceof AboutUsActivity);
         String version = host.current().getPackageManager().getPackageInfo(host.current().getPackageName(), 0).versionName;
         assertTrue(host.texts().toString(), host.texts().contains("汇宝魔方v" + version));
     }
 
     @Test
     public void brokerApplicationShowsBalancesAndItsRechargeButtonOpensRecharge() {
-        ArticlesTest.openFromMine(host, R.id.rl_ba, BrokerApplyActivity.class);
+        assertTrue(host.mine(R.id.rl_ba) instanceof BrokerApplyActivity);
         assertTrue(host.texts().toString(), host.texts().contains("经纪人申请"));
         assertTrue(host.texts().toString(), host.texts().contains("余额：100000.00"));
         assertTrue(host.texts().toString(), host.texts().contains("赠金：2"));
@@ -52,10 +52,7 @@ public class InfoScreensTest {
 
     @Test
     public void qrCodePageShowsBalancesAndGoesBackToMine() {
-        host.click(R.id.txt_mine);
-        host.run(300);
-        host.click(R.id.rl_dimensional_code);
-        assertTrue(host.runUntil(DimensionalCodeActivity.class));
+        assertTrue(host.mine(R.id.rl_dimensional_code) instanceof DimensionalCodeActivity);
         assertTrue(host.texts().toString(), host.texts().contains("我的二维码"));
         assertTrue(host.texts().toString(), host.texts().contains("余额：100000.00"));
         assertTrue(host.texts().toString(), host.texts().contains("赠金：2"));

@@ -35,8 +35,8 @@ public class MallAddressTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        Shop.enter(host);
-        Shop.tab(host, R.id.txt_address);
+        host.enterMall();
+        host.tab(R.id.txt_address);
         assertTrue(host.screen() instanceof AddressActivity);
         assertTrue(host.runUntilText(SEEDED));
     }
@@ -46,27 +46,32 @@ public class MallAddressTest {
         host.close();
     }
 
+    /** The view with the id in the popup window. */
+    private static View in(PopupWindow popup, int id) {
+        return popup.getContentView().findViewById(id);
+    }
+
     /** Fills the form shown, picks the province at the index (its first city and district) and saves. */
     static void fill(AppHost host, PopupWindow form, String receiver, String phone, int province, String detail) {
-        ((EditText) Shop.in(form, R.id.edit_receiver)).setText(receiver);
-        ((EditText) Shop.in(form, R.id.edit_cellphone)).setText(phone);
-        ((EditText) Shop.in(form, R.id.edit_address)).setText(detail);
+        ((EditText) in(form, R.id.edit_receiver)).setText(receiver);
+        ((EditText) in(form, R.id.edit_cellphone)).setText(phone);
+        ((EditText) in(form, R.id.edit_address)).setText(detail);
         if (province >= 0) {
-            Shop.in(form, R.id.txt_address).performClick();
-            PopupWindow area = Shop.runUntilPopup(host, form);
-            ListView provinces = (ListView) Shop.in(area, R.id.list_province);
+            in(form, R.id.txt_address).performClick();
+            PopupWindow area = host.popup(form);
+            ListView provinces = (ListView) in(area, R.id.list_province);
             provinces.performItemClick(provinces.getChildAt(province), province, province);
-            Shop.in(area, R.id.txt_close).performClick();
+            in(area, R.id.txt_close).performClick();
         }
-        Shop.in(form, R.id.btn_confirm).performClick();
+        in(form, R.id.btn_confirm).performClick();
         host.run(300);
     }
 
     /** Adds an address through the address tab's form. */
     static void add(AppHost host, String receiver, String phone, int province, String detail) {
         host.click(R.id.panel_add_address);
-        PopupWindow form = Shop.runUntilPopup(host, null);
-        assertEquals("添加新地址", ((TextView) Shop.in(form, R.id.txt_title)).getText().toString());
+        PopupWindow form = host.popup();
+        assertEquals("添加新地址", ((TextView) in(form, R.id.txt_title)).getText().toString());
         fill(host, form, receiver, phone, province, detail);
         assertFalse(form.isShowing());
     }
@@ -91,15 +96,15 @@ public class MallAddressTest {
     @Test
     public void theFormNamesEachEmptyOrWrongField() {
         host.click(R.id.panel_add_address);
-        PopupWindow form = Shop.runUntilPopup(host, null);
-        Shop.in(form, R.id.btn_confirm).performClick();
+        PopupWindow form = host.popup();
+        in(form, R.id.btn_confirm).performClick();
         for (String check : new String[] {"收件人不能为空", "手机不能为空", "手机号不正确", "地区不能为空", "收件地址不能为空"}) {
             assertTrue(check, ShadowToast.showedToast(check));
         }
         assertTrue(form.isShowing());
         ShadowToast.reset();
         fill(host, form, "李四", "1391111", 0, "朝阳路 8 号");
-        assertEquals("手机号不正确", Shop.toast());
+        assertEquals("手机号不正确", host.toast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(form.isShowing());
         assertFalse(host.texts().contains("李四"));
@@ -108,12 +113,12 @@ public class MallAddressTest {
     @Test
     public void editAnAddressFromItsSavedValues() {
         Shop.row(host, R.id.list_main, SEEDED).findViewById(R.id.txt_edit).performClick();
-        PopupWindow form = Shop.runUntilPopup(host, null);
-        assertEquals("编辑收货地址", ((TextView) Shop.in(form, R.id.txt_title)).getText().toString());
-        assertEquals("张三", ((TextView) Shop.in(form, R.id.edit_receiver)).getText().toString());
-        assertEquals("13800138000", ((TextView) Shop.in(form, R.id.edit_cellphone)).getText().toString());
-        assertEquals("广东省 广州市 天河区", ((TextView) Shop.in(form, R.id.txt_address)).getText().toString());
-        assertEquals("天河路 100 号", ((TextView) Shop.in(form, R.id.edit_address)).getText().toString());
+        PopupWindow form = host.popup();
+        assertEquals("编辑收货地址", ((TextView) in(form, R.id.txt_title)).getText().toString());
+        assertEquals("张三", ((TextView) in(form, R.id.edit_receiver)).getText().toString());
+        assertEquals("13800138000", ((TextView) in(form, R.id.edit_cellphone)).getText().toString());
+        assertEquals("广东省 广州市 天河区", ((TextView) in(form, R.id.txt_address)).getText().toString());
+        assertEquals("天河路 100 号", ((TextView) in(form, R.id.edit_address)).getText().toString());
         fill(host, form, "张三", "13800138000", -1, "天河路 200 号");
         assertTrue(host.runUntilText("中国广东省广州市天河区天河路 200 号"));
         assertFalse(host.texts().contains(SEEDED));

@@ -2,7 +2,6 @@ package com.pelnemex.huibaowp.mall;
 
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.pelnemex.huibaowp.AppHost;
@@ -25,7 +24,6 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The mall home: banners, products page by page, search, a product's page, back to exit. */
 @RunWith(AppTestRunner.class)
@@ -36,7 +34,7 @@ public class MallHomeTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        Shop.enter(host);
+        host.enterMall();
     }
 
     @After
@@ -85,7 +83,7 @@ public class MallHomeTest {
         assertTrue(host.runUntilText("市价：￥259.00"));
         assertTrue(host.screen() instanceof WebActivity);
         assertTrue(host.texts().containsAll(Arrays.asList("蓝牙耳机", "提货券：300")));
-        String html = shadowOf((WebView) host.view(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        String html = host.html(R.id.web_view);
         assertTrue(html, html.contains("无线蓝牙耳机，续航 20 小时。"));
         host.click(R.id.btn_left);
         host.run(300);
@@ -95,11 +93,11 @@ public class MallHomeTest {
     @Test
     public void backOnceShowsTheHintAndTwiceWithinTwoSecondsExits() {
         back();
-        assertEquals("再按一次退出程序", Shop.toast());
+        assertEquals("再按一次退出程序", host.toast());
         host.run(2300); // the hint's two seconds are over: the next press only hints again
         ShadowToast.reset();
         back();
-        assertEquals("再按一次退出程序", Shop.toast());
+        assertEquals("再按一次退出程序", host.toast());
         // The second press ends the process (System.exit), which would end the test run too: a
         // security manager (allowed on Java 17) turns that exit into an exception here.
         SecurityManager before = System.getSecurityManager();

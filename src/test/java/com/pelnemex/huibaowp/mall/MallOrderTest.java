@@ -2,6 +2,7 @@ package com.pelnemex.huibaowp.mall;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
@@ -30,12 +31,16 @@ public class MallOrderTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        Shop.enter(host);
+        host.enterMall();
     }
 
     @After
     public void tearDown() {
         host.close();
+    }
+
+    private String popupText(int id) {
+        return ((TextView) host.popupView(id)).getText().toString();
     }
 
     /** From the home, the product's page and its exchange popup. */
@@ -46,31 +51,31 @@ public class MallOrderTest {
         assertTrue(host.runUntilText(price));
         assertTrue(host.screen() instanceof WebActivity);
         host.click(R.id.btn_exchange);
-        Shop.runUntilPopup(host, null);
+        host.popup();
     }
 
     /** Confirms the exchange popup and runs until the delivery popup replaces it. */
     private void confirmExchange() {
-        PopupWindow exchange = Shop.runUntilPopup(host, null);
-        Shop.popupView(R.id.btn_confirm).performClick();
-        assertTrue(Shop.runUntilPopup(host, exchange) != null);
+        PopupWindow exchange = host.popup();
+        host.popupView(R.id.btn_confirm).performClick();
+        host.popup(exchange);
     }
 
     @Test
     public void anOrderPaidInCouponsTakesThemAndIsListedAndInTheLedger() {
         exchange("电饭煲", "市价：￥399.00");
-        Shop.popupView(R.id.btn_up_add).performClick();
-        assertEquals("1000.0", Shop.popupText(R.id.txt_balance));
+        host.popupView(R.id.btn_up_add).performClick();
+        assertEquals("1000.0", popupText(R.id.txt_balance));
         confirmExchange();
-        assertEquals("2件  提货券1000.0", Shop.popupText(R.id.txt_price));
-        assertEquals("张三", Shop.popupText(R.id.edit_receiver));
-        assertEquals("广东省 广州市 天河区", Shop.popupText(R.id.txt_address));
-        Shop.popupView(R.id.btn_confirm).performClick();
+        assertEquals("2件  提货券1000.0", popupText(R.id.txt_price));
+        assertEquals("张三", popupText(R.id.edit_receiver));
+        assertEquals("广东省 广州市 天河区", popupText(R.id.txt_address));
+        host.popupView(R.id.btn_confirm).performClick();
         assertTrue(host.runUntilText("电饭煲"));
         assertTrue(host.screen() instanceof OrderActivity);
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "电饭煲")).contains("待发货|电饭煲|数量 2|提货券 1000|"));
         assertTrue(host.runUntilText("提货券：0.0000"));
-        Shop.tab(host, R.id.txt_account);
+        host.tab(R.id.txt_account);
         assertTrue(host.screen() instanceof AccountActivity);
         assertTrue(host.runUntilText("兑换 电饭煲"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "兑换 电饭煲")).contains("消费|来源：|兑换 电饭煲"));
@@ -80,24 +85,24 @@ public class MallOrderTest {
     @Test
     public void theAddressManagerLeadsToTheAddressTabAndANewAddressComesBackToTheOrder() {
         exchange("蓝牙耳机", "市价：￥259.00");
-        Shop.popupView(R.id.rb_money).performClick();
-        assertEquals("259.0", Shop.popupText(R.id.txt_balance));
+        host.popupView(R.id.rb_money).performClick();
+        assertEquals("259.0", popupText(R.id.txt_balance));
         confirmExchange();
-        Shop.popupView(R.id.post_panel_opera).performClick();
-        assertEquals("选择收件地址", Shop.popupText(R.id.txt_title));
+        host.popupView(R.id.post_panel_opera).performClick();
+        assertEquals("选择收件地址", popupText(R.id.txt_title));
         host.run(500);
-        assertTrue(Shop.texts(Shop.popupView(R.id.address_list)).contains("广东省广州市天河区天河路 100 号"));
-        Shop.popupView(R.id.btn_address_manager).performClick();
+        assertTrue(Shop.texts(host.popupView(R.id.address_list)).contains("广东省广州市天河区天河路 100 号"));
+        host.popupView(R.id.btn_address_manager).performClick();
         host.run(500);
         assertTrue(host.screen() instanceof AddressActivity);
         MallAddressTest.add(host, "李四", "13911112222", 1, "朝阳路 8 号");
-        PopupWindow order = Shop.runUntilPopup(host, null);
+        PopupWindow order = host.popup();
         host.run(500);
         assertTrue(host.screen() instanceof WebActivity);
-        assertEquals("1件  ￥259.0", Shop.popupText(R.id.txt_price));
-        assertEquals("李四", Shop.popupText(R.id.edit_receiver));
-        assertEquals("北京市 北京市 朝阳区", Shop.popupText(R.id.txt_address));
-        Shop.popupView(R.id.btn_confirm).performClick();
+        assertEquals("1件  ￥259.0", popupText(R.id.txt_price));
+        assertEquals("李四", popupText(R.id.edit_receiver));
+        assertEquals("北京市 北京市 朝阳区", popupText(R.id.txt_address));
+        host.popupView(R.id.btn_confirm).performClick();
         assertFalse(order.isShowing());
         assertTrue(host.runUntilText("蓝牙耳机"));
         assertTrue(host.screen() instanceof OrderActivity);
@@ -108,24 +113,24 @@ public class MallOrderTest {
     @Test
     public void anOrderBeyondTheCouponsOrOfNoItemIsRefused() {
         exchange("电饭煲", "市价：￥399.00");
-        Shop.popupView(R.id.btn_up_add).performClick();
-        Shop.popupView(R.id.btn_up_add).performClick();
-        Shop.popupView(R.id.btn_confirm).performClick();
+        host.popupView(R.id.btn_up_add).performClick();
+        host.popupView(R.id.btn_up_add).performClick();
+        host.popupView(R.id.btn_confirm).performClick();
         assertTrue(host.runUntilText("提货券余额不足"));
         host.click(R.id.btn_exchange);
-        Shop.runUntilPopup(host, null);
-        Shop.popupView(R.id.btn_up_sub).performClick();
-        assertEquals("0", Shop.popupText(R.id.edit_up_value));
-        Shop.popupView(R.id.btn_confirm).performClick();
+        host.popup();
+        host.popupView(R.id.btn_up_sub).performClick();
+        assertEquals("0", popupText(R.id.edit_up_value));
+        host.popupView(R.id.btn_confirm).performClick();
         assertTrue(host.runUntilText("兑换数量至少为 1"));
-        Shop.tab(host, R.id.txt_order);
+        host.tab(R.id.txt_order);
         assertTrue(host.runUntilText("茶叶礼盒"));
         assertFalse(host.texts().contains("电饭煲"));
     }
 
     @Test
     public void ordersListWithTheirStateAndPayCancelAndConfirmReceiptAct() {
-        Shop.tab(host, R.id.txt_order);
+        host.tab(R.id.txt_order);
         assertTrue(host.runUntilText("茶叶礼盒"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "茶叶礼盒")).contains("订单号 9002|待付款|茶叶礼盒|数量 1|￥ 168.00|2026-12-01 10:00:00"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "保温杯")).contains("订单号 9001|待收货|保温杯|数量 1|提货券 120"));
@@ -133,6 +138,7 @@ public class MallOrderTest {
         assertTrue(host.runUntilText("支付未完成，订单仍待付款"));
         Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.f3_order_cancel).performClick();
         assertTrue(host.runUntilText("订单已取消"));
+        assertTrue(host.runUntilGone("待付款")); // the list reloaded: its old rows are gone
         assertTrue(host.runUntilText("已取消"));
         Shop.row(host, R.id.list_main, "保温杯").findViewById(R.id.f3_order_confirm).performClick();
         assertTrue(host.runUntilText("已确认收货"));
@@ -143,7 +149,7 @@ public class MallOrderTest {
 
     @Test
     public void theLedgerListsEachChangeWithItsDirectionAmountSourceAndTime() {
-        Shop.tab(host, R.id.txt_account);
+        host.tab(R.id.txt_account);
         assertTrue(host.runUntilText("开户赠送"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "开户赠送")).contains("获得|来源：|开户赠送|2026-11-01 10:00:00|+1000.0000"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "兑换 保温杯")).contains("消费|来源：|兑换 保温杯|2026-11-20 10:00:00|-120.0000"));

@@ -6,7 +6,6 @@ import android.widget.ListView;
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
-import com.pelnemex.huibaowp.activity.BuyDialogActivity;
 import com.pelnemex.huibaowp.activity.ExchangeDialogActivity;
 import com.pelnemex.huibaowp.activity.PaymentDetailActivity;
 import com.pelnemex.huibaowp.activity.PickUPHistoryActivity;
@@ -52,31 +51,18 @@ public class TradeRecordsTest {
 
     /** On the mall's 财富魔方 (trading screen): buys one hand of 白银(1kg) up, as many times. */
     private void buy(int times) {
-        host.click(R.id.txt_index);
-        host.run(300);
-        host.click(R.id.txt_money);
-        host.run(1500);
+        host.tab(R.id.txt_index);
+        host.trading();
         for (int i = 0; i < times; i++) {
-            host.click(R.id.ll_buy_up);
-            assertTrue(host.runUntil(BuyDialogActivity.class));
-            host.click(R.id.confirm_contract);
-            assertTrue(host.runUntil(MainTabActivity.class));
+            host.buyDialog(0, R.id.ll_buy_up);
+            host.confirmBuy();
             host.run(1000);
         }
     }
 
-    /** Taps 我的 and then the row, and waits for the screen it opens. */
-    private void open(int row, Class<?> screen) {
-        host.click(R.id.txt_mine);
-        host.run(300);
-        host.click(row);
-        host.run(2000);
-        assertTrue(String.valueOf(host.screen()), screen.isInstance(host.screen()));
-    }
-
     /** In 持仓, taps the button of the first position. */
     private void onFirstPosition(int button) {
-        open(R.id.rl_position, PositionActivity.class);
+        assertTrue(host.mine(R.id.rl_position) instanceof PositionActivity);
         ListView list = (ListView) host.view(R.id.listview);
         list.getChildAt(1).findViewById(button).performClick();
     }
@@ -91,12 +77,12 @@ public class TradeRecordsTest {
 
     @Test
     public void tradeHistoryShowsTotalsAndTheClosedTradesAndOpensOne() {
-        open(R.id.rl_th, TradHistoryActivity.class);
+        assertTrue(host.mine(R.id.rl_th) instanceof TradHistoryActivity);
         assertTrue(host.runUntilText("暂无数据"));
 
         buy(2);
         sellFirst();
-        open(R.id.rl_th, TradHistoryActivity.class);
+        assertTrue(host.mine(R.id.rl_th) instanceof TradHistoryActivity);
         List<String> texts = host.texts();
         assertEquals(texts.toString(), "1", texts.get(texts.indexOf("总单数") + 1));
         assertEquals("1", texts.get(texts.indexOf("总手数") + 1));
@@ -128,7 +114,7 @@ public class TradeRecordsTest {
         assertTrue(host.runUntil(MainTabActivity.class));
         host.run(1000);
 
-        open(R.id.rl_pickup, PickUPHistoryActivity.class);
+        assertTrue(host.mine(R.id.rl_pickup) instanceof PickUPHistoryActivity);
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("白银条 1kgAG11手"));
         assertTrue(texts.contains("待发货"));
@@ -142,7 +128,7 @@ public class TradeRecordsTest {
     public void rankingShowsTheTradersByProfitRateOfTheDayWeekAndMonth() {
         buy(1);
         sellFirst();
-        open(R.id.rl_rank, RankActivity.class);
+        assertTrue(host.mine(R.id.rl_rank) instanceof RankActivity);
         assertTrue(host.runUntilText("张三"));
         List<String> texts = host.texts();
         assertEquals(texts.toString(), "1", texts.get(texts.indexOf("张三") - 1));
@@ -159,7 +145,7 @@ public class TradeRecordsTest {
     public void detailsShowEachChangeOfTheCashBalance() {
         buy(1);
         sellFirst();
-        open(R.id.rl_pd, PaymentDetailActivity.class);
+        assertTrue(host.mine(R.id.rl_pd) instanceof PaymentDetailActivity);
         assertTrue(host.runUntilText("转让"));
         List<String> texts = host.texts();
         // newest first: the sell, the fee, the buy; each with the balance after it

@@ -1,7 +1,5 @@
 package com.pelnemex.huibaowp.records;
 
-import android.view.View;
-
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
@@ -14,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -38,18 +35,10 @@ public class VaultAndVouchersTest {
         host.close();
     }
 
-    /** Taps 我的 and then the row, and waits for the screen it opens. */
-    private void open(int row, Class<?> screen, String text) {
-        host.click(R.id.txt_mine);
-        host.run(300);
-        host.click(row);
-        assertTrue(host.texts().toString(), host.runUntilText(text));
-        assertTrue(String.valueOf(host.screen()), screen.isInstance(host.screen()));
-    }
-
     @Test
     public void vouchersShowValueSourceDatesAndTheExpiredOneMarked() {
-        open(R.id.rl_mev, CouponsActivity.class, "面值：50元");
+        assertTrue(host.mine(R.id.rl_mev) instanceof CouponsActivity);
+        assertTrue(host.texts().toString(), host.runUntilText("面值：50元"));
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("面值：100元"));
         assertTrue(texts.contains("来源：注册赠送"));
@@ -62,7 +51,8 @@ public class VaultAndVouchersTest {
 
     @Test
     public void vaultShowsTheUsersUnderThisOneAndTransfersCommission() {
-        open(R.id.rl_my_vault, MyVaultActivity.class, "李**");
+        assertTrue(host.mine(R.id.rl_my_vault) instanceof MyVaultActivity);
+        assertTrue(host.texts().toString(), host.runUntilText("李**"));
         List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("888.00"));
         assertTrue(texts.contains("返佣 888.00"));
@@ -70,8 +60,8 @@ public class VaultAndVouchersTest {
 
         host.click(R.id.btn_commission_transfer);
         host.run(300);
-        assertEquals("888.00", text(R.id.et_transfer_amount));
-        assertEquals(AppHost.PHONE, text(R.id.et_transfer_acount));
+        assertEquals("888.00", host.text(R.id.et_transfer_amount));
+        assertEquals(AppHost.PHONE, host.text(R.id.et_transfer_acount));
         host.type(R.id.et_transfer_amount, "100");
         host.click(R.id.btn_transfer_ok);
         assertTrue(host.runUntilText("转账成功"));
@@ -79,7 +69,8 @@ public class VaultAndVouchersTest {
         assertTrue(host.texts().toString(), host.texts().contains("788.0"));
 
         // the amount arrived in the bound account: the cash balance and its details show it
-        open(R.id.rl_pd, PaymentDetailActivity.class, "佣金转入");
+        assertTrue(host.mine(R.id.rl_pd) instanceof PaymentDetailActivity);
+        assertTrue(host.texts().toString(), host.runUntilText("佣金转入"));
         texts = host.texts();
         assertTrue(texts.toString(), texts.contains("+100.00元"));
         assertTrue(texts.contains("100100.00元"));
@@ -88,23 +79,20 @@ public class VaultAndVouchersTest {
 
     @Test
     public void aTransferAboveTheCommissionShowsTheServicesMessage() {
-        open(R.id.rl_my_vault, MyVaultActivity.class, "李**");
+        assertTrue(host.mine(R.id.rl_my_vault) instanceof MyVaultActivity);
+        assertTrue(host.texts().toString(), host.runUntilText("李**"));
         host.click(R.id.btn_commission_transfer);
         host.run(300);
         host.type(R.id.et_transfer_amount, "888.01");
         host.click(R.id.btn_transfer_ok);
         assertTrue(host.runUntilText("可转出佣金不足"));
-        assertEquals("888.00", ((android.widget.TextView) host.view(R.id.et_commission_content)).getText().toString());
+        assertEquals("888.00", host.text(R.id.et_commission_content));
     }
 
     @Test
     public void detailsBeforeAnyChangeShowTheEmptyLayout() {
-        open(R.id.rl_pd, PaymentDetailActivity.class, "暂无数据");
-    }
-
-    private String text(int id) {
-        View view = host.view(id);
-        return ((android.widget.TextView) view).getText().toString();
+        assertTrue(host.mine(R.id.rl_pd) instanceof PaymentDetailActivity);
+        assertTrue(host.texts().toString(), host.runUntilText("暂无数据"));
     }
 
     private static int count(List<String> texts, String text) {

@@ -2,7 +2,6 @@ package com.pelnemex.huibaowp.trading;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.AdjustmentDialogActivity;
 import com.pelnemex.huibaowp.activity.BuyDialogActivity;
 import com.pelnemex.huibaowp.activity.ExchangeDialogActivity;
-import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.activity.TransDetailActivity;
 import com.pelnemex.huibaowp.activity.TransferAllDialogActivity;
 import com.pelnemex.huibaowp.activity.TransferDialogActivity;
@@ -24,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,29 +74,29 @@ public class TradingTest {
     @Test
     public void buyUpAndDownPayPrepayAndFeeOrAVoucher() {
         toCloud();
-        open(AG1, R.id.ll_buy_up);
+        host.buyDialog(AG1, R.id.ll_buy_up);
         for (int i = 0; i < 12; i++) {
             host.click(R.id.buy_account_add);
             host.click(R.id.stop_up_add);
         }
         host.run(100);
-        assertEquals("10", text(R.id.buy_account_num_show));
-        assertEquals("1000.00", text(R.id.advance_charge_show));
-        assertEquals("50", text(R.id.stop_up_num_show));
+        assertEquals("10", host.text(R.id.buy_account_num_show));
+        assertEquals("1000.00", host.text(R.id.advance_charge_show));
+        assertEquals("50", host.text(R.id.stop_up_num_show));
         for (int i = 0; i < 8; i++) {
             host.click(R.id.buy_account_minus);
         }
         host.click(R.id.stop_down_minus);
         host.run(100);
-        assertEquals("2", text(R.id.buy_account_num_show));
-        assertEquals("200.00", text(R.id.advance_charge_show));
-        assertEquals("不设", text(R.id.stop_down_num_show));
-        assertEquals("8.00", text(R.id.tv_buy_poundage_show));
+        assertEquals("2", host.text(R.id.buy_account_num_show));
+        assertEquals("200.00", host.text(R.id.advance_charge_show));
+        assertEquals("不设", host.text(R.id.stop_down_num_show));
+        assertEquals("8.00", host.text(R.id.tv_buy_poundage_show));
         assertTrue(host.view(R.id.use_experience_voucher_cb).isEnabled());
-        confirm();
-        open(AG1, R.id.ll_buy_down);
+        host.confirmBuy();
+        host.buyDialog(AG1, R.id.ll_buy_down);
         host.click(R.id.use_experience_voucher_cb);
-        confirm();
+        host.confirmBuy();
         ListView rows = toPositions();
         // 100000 - 2 x 100 - 8, then the voucher pays the 100 and the fee 8 comes from cash.
         assertTrue(host.texts().toString(), host.runUntilText("个人资产：99784.00元"));
@@ -112,18 +109,11 @@ public class TradingTest {
 
     @Test
     public void buyBeyondTheBalanceShowsTheServiceMessageAndNoVoucherLeavesTheBoxOff() {
-        host.launch();
-        assertTrue(host.runUntil(LoginActivity.class));
-        host.type(R.id.et_username, "13900139000");
-        host.type(R.id.et_password, "abc12345");
-        host.click(R.id.bn_login_ok);
-        assertTrue(host.runUntil(MainTabActivity.class));
-        host.run(1000);
-        host.click(R.id.txt_money);
-        waitFor(R.id.ll_buy_up);
-        open(AG5, R.id.ll_buy_up);
+        host.login("13900139000", "abc12345");
+        host.trading();
+        host.buyDialog(AG5, R.id.ll_buy_up);
         assertFalse(host.view(R.id.use_experience_voucher_cb).isEnabled());
-        assertEquals("暂无可用体验券", text(R.id.tv_use_experience_voucher));
+        assertEquals("暂无可用体验券", host.text(R.id.tv_use_experience_voucher));
         for (int i = 0; i < 9; i++) {
             host.click(R.id.buy_account_add);
         }
@@ -136,9 +126,9 @@ public class TradingTest {
     @Test
     public void positionsShowTheirProfitFromTheFeed() {
         toCloud();
-        open(AG5, R.id.ll_buy_down);
+        host.buyDialog(AG5, R.id.ll_buy_down);
         host.click(R.id.buy_account_add);
-        confirm();
+        host.confirmBuy();
         ListView rows = toPositions();
         host.run(2500);
         View row = rows.getChildAt(1);
@@ -159,8 +149,8 @@ public class TradingTest {
     @Test
     public void sellOneClosesItAndASecondSellOfItIsRefused() {
         toCloud();
-        open(AG1, R.id.ll_buy_up);
-        confirm();
+        host.buyDialog(AG1, R.id.ll_buy_up);
+        host.confirmBuy();
         ListView rows = toPositions();
         View sell = rows.getChildAt(1).findViewById(R.id.btn_zhuanrang);
         sell.performClick();
@@ -173,44 +163,44 @@ public class TradingTest {
         host.click(R.id.bn_ok);
         assertTrue(host.runUntilText("该订单已平仓"));
         host.current().finish();
-        assertTrue(waitGone("白银(1kg)"));
+        assertTrue(host.runUntilGone("白银(1kg)"));
     }
 
     @Test
     public void sellAllClosesEveryPositionAndThenSaysThereIsNone() {
         toCloud();
-        open(AG1, R.id.ll_buy_up);
-        confirm();
-        open(AG5, R.id.ll_buy_down);
-        confirm();
+        host.buyDialog(AG1, R.id.ll_buy_up);
+        host.confirmBuy();
+        host.buyDialog(AG5, R.id.ll_buy_down);
+        host.confirmBuy();
         toPositions();
         host.click(R.id.btn_position_close);
         assertTrue(host.runUntil(TransferAllDialogActivity.class));
         host.click(R.id.bn_sellall_ok);
         assertTrue(host.runUntil(MainTabActivity.class));
-        assertTrue(waitGone("白银(1kg)"));
+        assertTrue(host.runUntilGone("白银(1kg)"));
         assertFalse(host.texts().contains("白银(5kg)"));
         host.click(R.id.btn_position_close);
         host.run(200);
-        assertEquals("暂无持仓", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无持仓", host.toast());
     }
 
     @Test
     public void detailShowsTheRecordAndAdjustingStoresNewStops() {
         toCloud();
-        open(AG5, R.id.ll_buy_up);
+        host.buyDialog(AG5, R.id.ll_buy_up);
         host.click(R.id.buy_account_add);
-        confirm();
+        host.confirmBuy();
         ListView rows = toPositions();
         rows.getChildAt(1).performClick();
         assertTrue(host.runUntil(TransDetailActivity.class));
         assertTrue(host.runUntilText("白银(5kg)"));
-        double buyPrice = Double.parseDouble(text(R.id.td_contract_price_show));
-        assertEquals(VerifyUtil.trimTwoBit(buyPrice * 2 * 5), text(R.id.td_order_value_show));
-        assertEquals("1000.00", text(R.id.td_build_payment_show));
-        assertEquals("40.00", text(R.id.td_service_charge_show));
-        assertEquals("10%", text(R.id.td_stop_up_show));
-        assertEquals("10%", text(R.id.td_stop_down_show));
+        double buyPrice = Double.parseDouble(host.text(R.id.td_contract_price_show));
+        assertEquals(VerifyUtil.trimTwoBit(buyPrice * 2 * 5), host.text(R.id.td_order_value_show));
+        assertEquals("1000.00", host.text(R.id.td_build_payment_show));
+        assertEquals("40.00", host.text(R.id.td_service_charge_show));
+        assertEquals("10%", host.text(R.id.td_stop_up_show));
+        assertEquals("10%", host.text(R.id.td_stop_down_show));
         host.click(R.id.td_bt_adjustment);
         assertTrue(host.runUntil(AdjustmentDialogActivity.class));
         host.click(R.id.stop_up_add);
@@ -218,86 +208,47 @@ public class TradingTest {
         host.click(R.id.stop_down_add);
         host.click(R.id.confirm_contract);
         assertTrue(host.runUntil(TransDetailActivity.class));
-        assertTrue(host.runUntilText("30%"));
-        assertEquals("20%", text(R.id.td_stop_down_show));
+        // Scrolled down to the stops below the screen, the user sees the new stop loss, then scrolls up to the new stop gain.
+        assertTrue(host.runUntilText("20%"));
+        assertEquals("30%", host.text(R.id.td_stop_up_show));
     }
 
     @Test
     public void pickUpTurnsThePositionIntoAPickUpOrder() {
         toCloud();
-        open(AG1, R.id.ll_buy_up);
-        confirm();
+        host.buyDialog(AG1, R.id.ll_buy_up);
+        host.confirmBuy();
         ListView rows = toPositions();
         rows.getChildAt(1).findViewById(R.id.btn_quhuo).performClick();
         assertTrue(host.runUntil(ExchangeDialogActivity.class));
         assertTrue(host.runUntilText("白银条 1kg"));
-        double value = Double.parseDouble(text(R.id.order_amount_show));
-        assertEquals("30.00", text(R.id.commission_show));
-        assertEquals(VerifyUtil.trimTwoBit(value + 30), text(R.id.all_value_show));
+        double value = Double.parseDouble(host.text(R.id.order_amount_show));
+        assertEquals("30.00", host.text(R.id.commission_show));
+        assertEquals(VerifyUtil.trimTwoBit(value + 30), host.text(R.id.all_value_show));
         host.click(R.id.next);
         host.click(R.id.ll_address);
         assertTrue(host.runUntilText("天河路 100 号"));
         ListView addresses = (ListView) host.view(R.id.list_address);
         addresses.performItemClick(addresses.getChildAt(1), 1, 0);
-        assertEquals("张三", text(R.id.tv_receiver_show));
+        assertEquals("张三", host.text(R.id.tv_receiver_show));
         host.click(R.id.sure);
         assertTrue(host.runUntil(MainTabActivity.class));
-        assertTrue(waitGone("白银(1kg)"));
-        host.click(R.id.txt_mine);
-        host.run(500);
-        host.click(R.id.rl_pickup);
+        assertTrue(host.runUntilGone("白银(1kg)"));
+        host.mine(R.id.rl_pickup);
         assertTrue(host.runUntilText("白银条 1kg"));
     }
 
     /** Logs in the seeded account and opens 财富魔方 from the mall home, until its goods are listed. */
     private void toCloud() {
         host.login();
-        host.click(R.id.txt_money);
-        waitFor(R.id.ll_buy_up);
-    }
-
-    /** Opens the buy dialog from a goods row of the first code. */
-    private void open(int row, int button) {
-        ((ListView) host.view(R.id.list_view)).getChildAt(row).findViewById(button).performClick();
-        assertTrue(host.runUntil(BuyDialogActivity.class));
-    }
-
-    private void confirm() {
-        host.click(R.id.confirm_contract);
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), host.runUntil(MainTabActivity.class));
+        host.trading();
     }
 
     /** 我的 → 持仓, until the positions are listed. */
     private ListView toPositions() {
-        host.click(R.id.txt_mine);
-        host.run(500);
-        host.click(R.id.rl_position);
+        host.mine(R.id.rl_position);
         assertTrue(host.runUntilText("白银("));
         return (ListView) host.view(R.id.listview);
-    }
-
-    private View waitFor(int id) {
-        for (int i = 0; ; i++) {
-            try {
-                return host.view(id);
-            } catch (IllegalStateException e) {
-                if (i == 100) {
-                    throw e;
-                }
-                host.run(100);
-            }
-        }
-    }
-
-    private boolean waitGone(String text) {
-        for (int i = 0; i < 100 && host.texts().contains(text); i++) {
-            host.run(100);
-        }
-        return !host.texts().contains(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) host.view(id)).getText().toString();
     }
 
     private static String text(View parent, int id) {

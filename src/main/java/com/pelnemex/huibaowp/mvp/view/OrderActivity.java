@@ -182,6 +182,7 @@ public class OrderActivity extends BaseActivity {
             if (!isRefresh) {
                 isRefresh = true;
                 OrderList.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 mPresent.getOrderList(OrderListCallBack);
             } else {
@@ -254,6 +255,7 @@ public class OrderActivity extends BaseActivity {
             case "refreshOrder":
                 mPresent.initHead("",Glide.with(this));
                 OrderList.clear();
+                mAdapter.notifyDataSetChanged();
                 page = 1;
                 mPresent.getOrderList(OrderListCallBack);
                 break;
