@@ -139,7 +139,8 @@ public class MallOrderTest {
         Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.f3_order_cancel).performClick();
         assertTrue(host.runUntilText("订单已取消"));
         assertTrue(host.runUntilGone("待付款")); // the list reloaded: its old rows are gone
-        assertTrue(host.runUntilText("已取消"));
+        assertTrue(host.runUntilText("保温杯"));
+        assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "茶叶礼盒")).contains("已取消"));
         Shop.row(host, R.id.list_main, "保温杯").findViewById(R.id.f3_order_confirm).performClick();
         assertTrue(host.runUntilText("已确认收货"));
         assertTrue(host.runUntilText("已完成"));
