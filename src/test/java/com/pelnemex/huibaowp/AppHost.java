@@ -23,6 +23,7 @@ import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,9 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
  * process with the app's service setting (Config.IP) pointed at it, activities started as Android
  * starts them when the app asks for them, and the main looper run while answers come in; and
  * what the tests do on the screens as a user: log in, open the mall's tabs and 我的's rows, find,
- * click and type on what is on screen, popup windows, the trading screen's buy dialog.
+ * click and type on what is on screen, popup windows, the trading screen's buy dialog. A JUnit
+ * rule: the service starts before each test, and the activities and the service stop after it.
  */
-public final class AppHost {
+public final class AppHost extends ExternalResource {
     public static final String PHONE = "13800138000";
     public static final String PASSWORD = "abc12345";
     /** How long a wait for the app may take, in real time: answers come from another thread. */
@@ -56,12 +58,14 @@ public final class AppHost {
     public final StandInService service = new StandInService();
     private final List<ActivityController<? extends Activity>> running = new ArrayList<ActivityController<? extends Activity>>();
 
-    public AppHost() throws IOException {
+    @Override
+    protected void before() throws IOException {
         service.start(0);
         Config.IP = service.serviceUrl();
     }
 
-    public void close() {
+    @Override
+    protected void after() {
         for (int i = running.size() - 1; i >= 0; i--) {
             running.get(i).pause().stop().destroy();
         }

@@ -2,6 +2,7 @@ package com.pelnemex.huibaowp;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
@@ -16,10 +17,11 @@ import java.io.File;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void start() throws Exception {
-        AppHost host = new AppHost();
         System.out.println("stand-in service listening at " + host.service.serviceUrl());
         host.launch();
         host.run(4000);
@@ -31,6 +33,5 @@ public class StartRunner {
         File png = new File("target/start.png");
         host.screenshot(png);
         System.out.println("screenshot: " + png.getAbsolutePath());
-        host.close();
     }
 }

@@ -8,8 +8,7 @@ import com.pelnemex.huibaowp.activity.IndexActivity;
 import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -22,17 +21,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class ChangePasswordTest {
     private static final String PHONE = "13700137000";
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void weakPasswordMustBeChangedThenTheNewOneLogsIn() {

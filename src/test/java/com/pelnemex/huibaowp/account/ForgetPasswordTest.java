@@ -6,8 +6,8 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.ForgetPasswordActivity;
 import com.pelnemex.huibaowp.activity.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -17,20 +17,15 @@ import static org.junit.Assert.assertTrue;
 /** Forgot login password, from the login page: SMS code, checks, the new password saved. */
 @RunWith(AppTestRunner.class)
 public class ForgetPasswordTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.launch();
         assertTrue(host.runUntil(LoginActivity.class));
         host.click(R.id.tv_forget_password);
         assertTrue(host.runUntil(ForgetPasswordActivity.class));
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

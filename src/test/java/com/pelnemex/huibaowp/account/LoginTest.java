@@ -10,8 +10,7 @@ import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.mvp.view.Index2Activity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -26,17 +25,8 @@ import static org.junit.Assert.assertTrue;
 /** Logging in, its refusals, and the start when logged in with the mall's silent re-login. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void goodLoginOpensIndexThenTheMall() {

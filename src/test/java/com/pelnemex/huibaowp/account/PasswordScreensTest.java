@@ -12,8 +12,8 @@ import com.pelnemex.huibaowp.activity.ModifyTransPasswordActivity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,18 +24,13 @@ import static org.junit.Assert.assertTrue;
 /** The password screens that 我的 opens in the mall's tab 7: login and trade password, forgot trade password. */
 @RunWith(AppTestRunner.class)
 public class PasswordScreensTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.login();
         host.mine();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

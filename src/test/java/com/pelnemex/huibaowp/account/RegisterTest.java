@@ -8,8 +8,8 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.LoginActivity;
 import com.pelnemex.huibaowp.activity.ProtocalActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,20 +20,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
     private static final String PHONE = "13612345678";
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.launch();
         assertTrue(host.runUntil(LoginActivity.class));
         host.clickText("注册");
         host.run(500);
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.mvp.view.Index2Activity;
 import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,17 +28,12 @@ import static org.junit.Assert.assertTrue;
 /** The account header, logging out from 我的, and a session the service no longer knows. */
 @RunWith(AppTestRunner.class)
 public class SessionTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.login();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

@@ -3,8 +3,7 @@ package com.pelnemex.huibaowp.activity;
 import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -13,17 +12,8 @@ import static org.junit.Assert.assertTrue;
 /** The start: the launcher's splash leads to the login screen when no one is logged in. */
 @RunWith(AppTestRunner.class)
 public class LaunchActivityTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void splashLeadsToLoginWhenNoOneIsLoggedIn() {

@@ -6,8 +6,8 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.BindBankActivity;
 import com.pelnemex.huibaowp.activity.PayMoneyActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -19,18 +19,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class CardPayTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
         FundScreens.recharge(host, "快捷支付", "100");
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     private void check(int button, String message) {

@@ -6,8 +6,7 @@ import com.pelnemex.huibaowp.AppHost;
 import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -20,17 +19,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class MyBankTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void listsTheCardsAndALongPressDeletesOne() {

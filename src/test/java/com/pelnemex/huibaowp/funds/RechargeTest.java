@@ -11,8 +11,8 @@ import com.pelnemex.huibaowp.activity.RechargeActivity;
 import com.pelnemex.huibaowp.activity.WeChatPayActivity;
 import com.pelnemex.huibaowp.config.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -35,17 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class RechargeTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     private String loadedUrl() {

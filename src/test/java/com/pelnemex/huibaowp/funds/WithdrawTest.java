@@ -5,8 +5,8 @@ import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,18 +18,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class WithdrawTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
         host.mine(R.id.rl_withdrawals);
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     private void commit(String message) {

@@ -18,8 +18,7 @@ import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.mywidgets.PopupNotice;
 import com.pelnemex.huibaowp.util.UIHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,17 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The articles: notices and help from 我的, the pop-up notice after logging in. */
 @RunWith(AppTestRunner.class)
 public class ArticlesTest {
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void noticesListTitlesAndARowOpensItsText() {

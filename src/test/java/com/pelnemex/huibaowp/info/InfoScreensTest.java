@@ -10,8 +10,8 @@ import com.pelnemex.huibaowp.activity.RechargeActivity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.mvp.view.MineActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,17 +20,12 @@ import static org.junit.Assert.assertTrue;
 /** The screens from 我的 that show the app and the stored user: about us, broker application, QR code page. */
 @RunWith(AppTestRunner.class)
 public class InfoScreensTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.login();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.pelnemex.huibaowp.AppTestRunner;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.mvp.view.AddressActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -30,20 +30,15 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class MallAddressTest {
     private static final String SEEDED = "中国广东省广州市天河区天河路 100 号";
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
         host.tab(R.id.txt_address);
         assertTrue(host.screen() instanceof AddressActivity);
         assertTrue(host.runUntilText(SEEDED));
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     /** The view with the id in the popup window. */

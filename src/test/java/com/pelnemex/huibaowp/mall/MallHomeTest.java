@@ -11,8 +11,8 @@ import com.pelnemex.huibaowp.mvp.view.Index2Activity;
 import com.pelnemex.huibaowp.mvp.view.WebActivity;
 import com.pelnemex.huibaowp.mywidgets.SlideShowView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -29,17 +29,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MallHomeTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

@@ -12,8 +12,8 @@ import com.pelnemex.huibaowp.mvp.view.AddressActivity;
 import com.pelnemex.huibaowp.mvp.view.OrderActivity;
 import com.pelnemex.huibaowp.mvp.view.WebActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -26,17 +26,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MallOrderTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.enterMall();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     private String popupText(int id) {

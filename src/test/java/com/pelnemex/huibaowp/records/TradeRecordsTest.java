@@ -16,8 +16,8 @@ import com.pelnemex.huibaowp.activity.TransferDialogActivity;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.mvp.view.PositionActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -36,17 +36,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class TradeRecordsTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.login();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     /** On the mall's 财富魔方 (trading screen): buys one hand of 白银(1kg) up, as many times. */

@@ -7,8 +7,8 @@ import com.pelnemex.huibaowp.activity.CouponsActivity;
 import com.pelnemex.huibaowp.activity.MyVaultActivity;
 import com.pelnemex.huibaowp.activity.PaymentDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -22,17 +22,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class VaultAndVouchersTest {
-    private AppHost host;
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
+    public void setUp() {
         host.login();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
     }
 
     @Test

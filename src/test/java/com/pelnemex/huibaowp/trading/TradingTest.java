@@ -18,8 +18,7 @@ import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 import com.pelnemex.huibaowp.util.SettingManager;
 import com.pelnemex.huibaowp.util.VerifyUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -37,17 +36,8 @@ public class TradingTest {
     private static final int AG1 = 0;
     private static final int AG5 = 1;
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.close();
-    }
+    @Rule
+    public final AppHost host = new AppHost();
 
     @Test
     public void goodsAndQuotesShowPerCodeAndFollowTheFeed() {
