@@ -123,7 +123,7 @@ public final class AppHost extends ExternalResource {
     public void enterMall() {
         login();
         popup();
-        popupView(R.id.f3_notice_close).performClick();
+        popupView(R.id.notice_close).performClick();
         run(300);
     }
 

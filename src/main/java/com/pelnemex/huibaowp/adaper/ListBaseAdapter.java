@@ -102,13 +102,13 @@ public abstract class ListBaseAdapter<T extends Entity> extends BaseAdapter {
             return getRealView(position, convertView, parent);
         }
         TextView footer = (TextView) LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.f1_list_footer, parent, false);
+                .inflate(R.layout.list_footer, parent, false);
         if (mState == STATE_LOAD_MORE) {
-            footer.setText(R.string.f1_list_load_more);
+            footer.setText(R.string.list_load_more);
         } else if (mState == STATE_NO_MORE) {
-            footer.setText(R.string.f1_list_no_more);
+            footer.setText(R.string.list_no_more);
         } else {
-            footer.setText(R.string.f1_list_empty);
+            footer.setText(R.string.list_empty);
         }
         return footer;
     }

@@ -67,7 +67,7 @@ public class OrderListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.f3_order_item, viewGroup, false);
+            view = LayoutInflater.from(mContext).inflate(R.layout.order_item, viewGroup, false);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
@@ -202,15 +202,15 @@ public class OrderListAdapter extends BaseAdapter {
         TextView btnConfirm;
 
         ViewHolder(View view) {
-            txtOrderNo = (TextView) view.findViewById(R.id.f3_order_no);
-            txtStatus = (TextView) view.findViewById(R.id.f3_order_status);
-            txtGoods = (TextView) view.findViewById(R.id.f3_order_goods);
-            txtAmount = (TextView) view.findViewById(R.id.f3_order_amount);
-            txtPrice = (TextView) view.findViewById(R.id.f3_order_price);
-            txtTime = (TextView) view.findViewById(R.id.f3_order_time);
-            btnCancel = (TextView) view.findViewById(R.id.f3_order_cancel);
-            btnPay = (TextView) view.findViewById(R.id.f3_order_pay);
-            btnConfirm = (TextView) view.findViewById(R.id.f3_order_confirm);
+            txtOrderNo = (TextView) view.findViewById(R.id.order_no);
+            txtStatus = (TextView) view.findViewById(R.id.order_status);
+            txtGoods = (TextView) view.findViewById(R.id.order_goods);
+            txtAmount = (TextView) view.findViewById(R.id.order_buy_amount);
+            txtPrice = (TextView) view.findViewById(R.id.order_price);
+            txtTime = (TextView) view.findViewById(R.id.order_time);
+            btnCancel = (TextView) view.findViewById(R.id.order_cancel);
+            btnPay = (TextView) view.findViewById(R.id.order_pay);
+            btnConfirm = (TextView) view.findViewById(R.id.order_confirm);
         }
     }
 }

@@ -50,8 +50,8 @@ public class RechargeMoneyAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         TextView txtMoney;
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.f3_recharge_money_item, parent, false);
-            txtMoney = (TextView) convertView.findViewById(R.id.f3_money_text);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.recharge_money_item, parent, false);
+            txtMoney = (TextView) convertView.findViewById(R.id.money_text);
             convertView.setTag(txtMoney);
         } else {
             txtMoney = (TextView) convertView.getTag();

@@ -54,7 +54,7 @@ public class VaultListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.f3_vault_item, parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.vault_item, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -85,12 +85,12 @@ public class VaultListAdapter extends BaseAdapter {
         TextView txtCommission;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.f3_vault_name);
-            txtBackCommission = (TextView) view.findViewById(R.id.f3_vault_back_commission);
-            txtCash = (TextView) view.findViewById(R.id.f3_vault_cash);
-            txtProfit = (TextView) view.findViewById(R.id.f3_vault_profit);
-            txtDeficit = (TextView) view.findViewById(R.id.f3_vault_deficit);
-            txtCommission = (TextView) view.findViewById(R.id.f3_vault_commission);
+            txtName = (TextView) view.findViewById(R.id.vault_name);
+            txtBackCommission = (TextView) view.findViewById(R.id.vault_back_commission);
+            txtCash = (TextView) view.findViewById(R.id.vault_cash);
+            txtProfit = (TextView) view.findViewById(R.id.vault_profit);
+            txtDeficit = (TextView) view.findViewById(R.id.vault_deficit);
+            txtCommission = (TextView) view.findViewById(R.id.vault_commission);
         }
     }
 }

@@ -47,7 +47,7 @@ public class ViewPageFragmentAdapter extends FragmentStatePagerAdapter {
      */
     public void addTab(String title, String tag, Class<?> clss, Bundle args) {
         ViewPageInfo info = new ViewPageInfo(title, tag, clss, args);
-        mTabView = LayoutInflater.from(mContext).inflate(R.layout.f1_tab_item, null, false);
+        mTabView = LayoutInflater.from(mContext).inflate(R.layout.tab_item, null, false);
         TextView titleView = (TextView) mTabView.findViewById(R.id.tab_title);
         titleView.setText(title);
         mPagerStrip.addTab(mTabView);

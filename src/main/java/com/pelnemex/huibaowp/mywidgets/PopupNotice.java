@@ -30,10 +30,10 @@ public class PopupNotice extends PopupWindow {
     }
 
     public void initView() {
-        mRootView = LayoutInflater.from(mContext).inflate(R.layout.f3_popup_notice, null);
-        txtTitle = (TextView) mRootView.findViewById(R.id.f3_notice_title);
-        webContent = (WebView) mRootView.findViewById(R.id.f3_notice_web);
-        btnClose = (TextView) mRootView.findViewById(R.id.f3_notice_close);
+        mRootView = LayoutInflater.from(mContext).inflate(R.layout.popup_notice, null);
+        txtTitle = (TextView) mRootView.findViewById(R.id.notice_title);
+        webContent = (WebView) mRootView.findViewById(R.id.notice_web);
+        btnClose = (TextView) mRootView.findViewById(R.id.notice_close);
         setContentView(mRootView);
         setFocusable(true);
         setHeight(WindowManager.LayoutParams.MATCH_PARENT);

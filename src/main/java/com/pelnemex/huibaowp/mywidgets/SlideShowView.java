@@ -137,7 +137,7 @@ public class SlideShowView extends FrameLayout {
 
     private void updateDots(int selected) {
         for (int i = 0; i < mDotViews.size(); i++) {
-            mDotViews.get(i).setImageResource(i == selected ? R.drawable.f3_dot_focused : R.drawable.f3_dot_normal);
+            mDotViews.get(i).setImageResource(i == selected ? R.drawable.dot_focused : R.drawable.dot_normal);
         }
     }
 

@@ -36,9 +36,9 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        LayoutInflater.from(context).inflate(R.layout.f3_empty_layout, this, true);
-        mProgress = (ProgressBar) findViewById(R.id.f3_empty_progress);
-        mText = (TextView) findViewById(R.id.f3_empty_text);
+        LayoutInflater.from(context).inflate(R.layout.empty_layout, this, true);
+        mProgress = (ProgressBar) findViewById(R.id.empty_progress);
+        mText = (TextView) findViewById(R.id.empty_text);
         setOnClickListener(this);
         setErrorType(NETWORK_LOADING);
     }

@@ -69,10 +69,10 @@ public class ArticlesTest {
         PopupWindow popup = host.popup();
         assertTrue(popup instanceof PopupNotice);
         View notice = popup.getContentView();
-        assertEquals("欢迎回来", ((TextView) notice.findViewById(R.id.f3_notice_title)).getText().toString());
-        String html = shadowOf((WebView) notice.findViewById(R.id.f3_notice_web)).getLastLoadDataWithBaseURL().data;
+        assertEquals("欢迎回来", ((TextView) notice.findViewById(R.id.notice_title)).getText().toString());
+        String html = shadowOf((WebView) notice.findViewById(R.id.notice_web)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("积分商城新品已上架"));
-        notice.findViewById(R.id.f3_notice_close).performClick();
+        notice.findViewById(R.id.notice_close).performClick();
         assertFalse(popup.isShowing());
 
         // Without one (13900139000's login names none), no pop-up: the next user logs in to the mall home.

@@ -45,10 +45,10 @@ public class MallHomeTest {
         assertFalse(host.texts().contains("保温饭盒"));
         ViewPager banners = (ViewPager) ((SlideShowView) host.view(R.id.slideshowView)).getChildAt(0);
         assertEquals(2, banners.getAdapter().getCount());
-        host.click(R.id.f3_xlistview_footer_content); // 加载更多
+        host.click(R.id.xlistview_footer_content); // 加载更多
         assertTrue(host.runUntilText("保温饭盒"));
         assertTrue(host.texts().contains("提货券 80.0000"));
-        host.click(R.id.f3_xlistview_footer_content);
+        host.click(R.id.xlistview_footer_content);
         assertTrue(host.runUntilText("亲，没有更多宝贝了"));
         long end = System.currentTimeMillis() + 10000;
         while (((ImageView) host.view(R.id.img_pic1)).getDrawable() == null && System.currentTimeMillis() < end) {

@@ -129,14 +129,14 @@ public class MallOrderTest {
         assertTrue(host.runUntilText("茶叶礼盒"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "茶叶礼盒")).contains("订单号 9002|待付款|茶叶礼盒|数量 1|￥ 168.00|2026-12-01 10:00:00"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "保温杯")).contains("订单号 9001|待收货|保温杯|数量 1|提货券 120"));
-        Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.f3_order_pay).performClick();
+        Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.order_pay).performClick();
         assertTrue(host.runUntilText("支付未完成，订单仍待付款"));
-        Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.f3_order_cancel).performClick();
+        Shop.row(host, R.id.list_main, "茶叶礼盒").findViewById(R.id.order_cancel).performClick();
         assertTrue(host.runUntilText("订单已取消"));
         assertTrue(host.runUntilGone("待付款")); // the list reloaded: its old rows are gone
         assertTrue(host.runUntilText("保温杯"));
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "茶叶礼盒")).contains("已取消"));
-        Shop.row(host, R.id.list_main, "保温杯").findViewById(R.id.f3_order_confirm).performClick();
+        Shop.row(host, R.id.list_main, "保温杯").findViewById(R.id.order_confirm).performClick();
         assertTrue(host.runUntilText("已确认收货"));
         assertTrue(host.runUntilText("已完成"));
         assertFalse(host.texts().contains("待付款"));

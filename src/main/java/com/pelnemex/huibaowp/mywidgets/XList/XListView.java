@@ -67,18 +67,18 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         super.setOnScrollListener(this);
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        View header = inflater.inflate(R.layout.f3_xlistview_header, this, false);
-        mHeaderContainer = header.findViewById(R.id.f3_xlistview_header_container);
-        mHeaderHint = (TextView) header.findViewById(R.id.f3_xlistview_header_hint);
-        mHeaderTime = (TextView) header.findViewById(R.id.f3_xlistview_header_time);
-        mHeaderProgress = (ProgressBar) header.findViewById(R.id.f3_xlistview_header_progress);
-        mHeaderContentHeight = header.findViewById(R.id.f3_xlistview_header_content).getLayoutParams().height;
+        View header = inflater.inflate(R.layout.xlistview_header, this, false);
+        mHeaderContainer = header.findViewById(R.id.xlistview_header_container);
+        mHeaderHint = (TextView) header.findViewById(R.id.xlistview_header_hint);
+        mHeaderTime = (TextView) header.findViewById(R.id.xlistview_header_time);
+        mHeaderProgress = (ProgressBar) header.findViewById(R.id.xlistview_header_progress);
+        mHeaderContentHeight = header.findViewById(R.id.xlistview_header_content).getLayoutParams().height;
         addHeaderView(header, null, false);
 
-        View footer = inflater.inflate(R.layout.f3_xlistview_footer, this, false);
-        mFooterContent = footer.findViewById(R.id.f3_xlistview_footer_content);
-        mFooterHint = (TextView) footer.findViewById(R.id.f3_xlistview_footer_hint);
-        mFooterProgress = (ProgressBar) footer.findViewById(R.id.f3_xlistview_footer_progress);
+        View footer = inflater.inflate(R.layout.xlistview_footer, this, false);
+        mFooterContent = footer.findViewById(R.id.xlistview_footer_content);
+        mFooterHint = (TextView) footer.findViewById(R.id.xlistview_footer_hint);
+        mFooterProgress = (ProgressBar) footer.findViewById(R.id.xlistview_footer_progress);
         mFooterContent.setVisibility(View.GONE);
         mFooterContent.setOnClickListener(new OnClickListener() {
             @Override
