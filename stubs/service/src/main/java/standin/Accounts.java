@@ -122,17 +122,9 @@ final class Accounts implements StandInService.Domain {
 
     /** The user's profile: the fields of the app's WeipanUserDTO and ResultHeadInfoContent. */
     static Map<String, Object> profile(State state, State.User u) {
-        int vouchers = 0;
-        String now = State.now();
-        for (Map<String, Object> c : state.cashCoupons) {
-            if (((Long) c.get("UserId")) == u.id && !((Boolean) c.get("IsUsed"))
-                    && now.compareTo((String) c.get("ExpiryTime")) < 0) {
-                vouchers++;
-            }
-        }
         return Rest.map("Id", u.id, "UserCode", u.userCode, "CellPhone", u.phone, "RealName", u.realName,
                 "FriendlyName", u.realName, "HeadImgUrl", u.headImgUrl, "UserLevel", 400,
-                "CashBalance", State.money(u.cash), "GiftBalance", String.valueOf(vouchers),
+                "CashBalance", State.money(u.cash), "GiftBalance", String.valueOf(state.usableVouchers(u).size()),
                 "FrozenBalance", "0.00", "Level300BackCommissionBalance", State.money(u.backCommission),
                 "hasTransactionPassword", !u.tradePassword.isEmpty(), "WeixinUserId", 0, "AlipayUserId", 0);
     }

@@ -171,6 +171,19 @@ public final class State {
         return true;
     }
 
+    /** The user's experience vouchers that are neither used nor expired. */
+    List<Map<String, Object>> usableVouchers(User u) {
+        List<Map<String, Object>> usable = new ArrayList<Map<String, Object>>();
+        String now = now();
+        for (Map<String, Object> c : cashCoupons) {
+            if (((Long) c.get("UserId")) == u.id && !((Boolean) c.get("IsUsed"))
+                    && now.compareTo((String) c.get("ExpiryTime")) < 0) {
+                usable.add(c);
+            }
+        }
+        return usable;
+    }
+
     /** Moves the user's cash balance by amount and records the change. */
     void changeCash(User u, String typeName, BigDecimal amount, String goodsName) {
         u.cash = u.cash.add(amount).setScale(2, RoundingMode.HALF_UP);

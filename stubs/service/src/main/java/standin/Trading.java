@@ -203,11 +203,8 @@ final class Trading implements StandInService.Domain {
     /** The user's unused, unexpired voucher that expires first, or null. */
     private Map<String, Object> voucher(State.User u) {
         Map<String, Object> found = null;
-        String now = State.now();
-        for (Map<String, Object> c : state.cashCoupons) {
-            String expiry = (String) c.get("ExpiryTime");
-            if (((Long) c.get("UserId")) == u.id && !((Boolean) c.get("IsUsed")) && now.compareTo(expiry) < 0
-                    && (found == null || expiry.compareTo((String) found.get("ExpiryTime")) < 0)) {
+        for (Map<String, Object> c : state.usableVouchers(u)) {
+            if (found == null || ((String) c.get("ExpiryTime")).compareTo((String) found.get("ExpiryTime")) < 0) {
                 found = c;
             }
         }
