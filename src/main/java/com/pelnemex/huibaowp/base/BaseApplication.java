@@ -10,6 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.pelnemex.huibaowp.config.AppConfig;
+import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.core.AbsFrame;
 import com.pelnemex.huibaowp.database.litepal.LitePalApplication;
 import com.pelnemex.huibaowp.dto.UserInfo;
@@ -294,6 +295,7 @@ public class BaseApplication extends LitePalApplication {
         login = getLoginState();
         loginUid = "";
         SettingManager.clearInstance();
+        Config.UserInfo = null;
     }
 
     /**

@@ -25,15 +25,7 @@ public class PagerViewModel<T> {
 		return totalcount;
 	}
 
-	public void setTotalcount(int totalcount) {
-		this.totalcount = totalcount;
-	}
-
 	public int getPagesize() {
 		return pagesize;
-	}
-
-	public void setPagesize(int pagesize) {
-		this.pagesize = pagesize;
 	}
 }

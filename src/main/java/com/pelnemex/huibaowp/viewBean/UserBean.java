@@ -9,10 +9,6 @@ public class UserBean {
     private String UserName;
     private String Password;
 
-    public int getLoginType() {
-        return LoginType;
-    }
-
     public void setLoginType(int loginType) {
         LoginType = loginType;
     }

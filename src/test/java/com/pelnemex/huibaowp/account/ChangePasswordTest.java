@@ -6,6 +6,7 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.activity.ChangePasswordActivity;
 import com.pelnemex.huibaowp.activity.IndexActivity;
 import com.pelnemex.huibaowp.activity.LoginActivity;
+import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.mvp.view.MainTabActivity;
 
 import org.junit.Rule;
@@ -17,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The forced change of a password that fails the app's rule (seed user 13700137000 / 123456). */
+/** The forced change of a password that fails the app's rule (seed user 13700137000 / 123456), after another user logged out. */
 @RunWith(AppTestRunner.class)
 public class ChangePasswordTest {
     private static final String PHONE = "13700137000";
@@ -26,7 +27,12 @@ public class ChangePasswordTest {
 
     @Test
     public void weakPasswordMustBeChangedThenTheNewOneLogsIn() {
-        host.launch();
+        host.login("13900139000", "abc12345");
+        assertTrue(host.runUntilText("个人资产：5000.00元"));
+        host.mine();
+        host.click(R.id.bn_logout_ok);
+        host.run(300);
+        host.click(R.id.tv_ok);
         assertTrue(host.runUntil(LoginActivity.class));
         host.type(R.id.et_username, PHONE);
         host.type(R.id.et_password, "123456");
@@ -54,6 +60,7 @@ public class ChangePasswordTest {
         assertEquals(IndexActivity.class, created.get(0));
         assertTrue(host.runUntilText("个人资产：1000.00元"));
         assertTrue(host.runUntilText("提货券：50.0000"));
+        assertEquals(1003, BaseApplication.getInstance().getLoginUser().getAuthId());
 
         // The next login takes the new password, not the old one.
         host.start(new android.content.Intent(host.current(), LoginActivity.class));

@@ -36,10 +36,6 @@ public class PostOrderContent {
         City = city;
     }
 
-    public String getCounty() {
-        return County;
-    }
-
     public void setCounty(String county) {
         County = county;
     }
@@ -58,10 +54,6 @@ public class PostOrderContent {
 
     public void setName(String name) {
         Name = name;
-    }
-
-    public String getPhoneNumber() {
-        return PhoneNumber;
     }
 
     public void setPhoneNumber(String phoneNumber) {

@@ -7,10 +7,6 @@ public class PostSearchContent {
     private String Keywords;
     private int Page;
 
-    public String getKeywords() {
-        return Keywords;
-    }
-
     public void setKeywords(String keywords) {
         Keywords = keywords;
     }

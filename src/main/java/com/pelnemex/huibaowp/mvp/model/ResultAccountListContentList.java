@@ -18,16 +18,8 @@ public class ResultAccountListContentList {
         return Amount;
     }
 
-    public void setAmount(String amount) {
-        Amount = amount;
-    }
-
     public String getPointDirection() {
         return PointDirection;
-    }
-
-    public void setPointDirection(String pointDirection) {
-        PointDirection = pointDirection;
     }
 
     public String getCreateTime() {
@@ -40,9 +32,5 @@ public class ResultAccountListContentList {
 
     public ResultNewsList getSourceActvity() {
         return SourceActvity;
-    }
-
-    public void setSourceActvity(ResultNewsList sourceActvity) {
-        SourceActvity = sourceActvity;
     }
 }

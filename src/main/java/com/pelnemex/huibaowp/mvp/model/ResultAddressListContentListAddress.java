@@ -48,16 +48,8 @@ public class ResultAddressListContentListAddress {
         return District;
     }
 
-    public void setDistrict(String district) {
-        District = district;
-    }
-
     public String getStreet() {
         return Street;
-    }
-
-    public void setStreet(String street) {
-        Street = street;
     }
 
     public String getDetail() {

@@ -9,8 +9,4 @@ public class ResultBannerContent {
     public String getImgUrl() {
         return ImgUrl;
     }
-
-    public void setImgUrl(String imgUrl) {
-        ImgUrl = imgUrl;
-    }
 }

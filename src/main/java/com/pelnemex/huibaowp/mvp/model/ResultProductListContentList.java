@@ -33,10 +33,6 @@ public class ResultProductListContentList {
         return MainImg;
     }
 
-    public void setMainImg(String mainImg) {
-        MainImg = mainImg;
-    }
-
     public String getContent() {
         return Content;
     }
@@ -47,9 +43,5 @@ public class ResultProductListContentList {
 
     public ResultProductListContentPrice getSalePrice() {
         return SalePrice;
-    }
-
-    public void setSalePrice(ResultProductListContentPrice salePrice) {
-        SalePrice = salePrice;
     }
 }
