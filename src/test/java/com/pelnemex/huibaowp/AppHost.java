@@ -138,6 +138,14 @@ public final class AppHost extends ExternalResource {
         tab(R.id.txt_mine);
     }
 
+    /** Taps 退出登录 on 我的 and confirms it. */
+    public void logOut() {
+        mine();
+        click(R.id.bn_logout_ok);
+        run(300);
+        click(R.id.tv_ok);
+    }
+
     /** Opens 我的 and taps its row; runs until the screen the row opens shows, and a second more for its data; gives it. */
     public Activity mine(int rowId) {
         mine();

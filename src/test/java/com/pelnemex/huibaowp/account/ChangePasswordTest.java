@@ -29,10 +29,7 @@ public class ChangePasswordTest {
     public void weakPasswordMustBeChangedThenTheNewOneLogsIn() {
         host.login("13900139000", "abc12345");
         assertTrue(host.runUntilText("个人资产：5000.00元"));
-        host.mine();
-        host.click(R.id.bn_logout_ok);
-        host.run(300);
-        host.click(R.id.tv_ok);
+        host.logOut();
         assertTrue(host.runUntil(LoginActivity.class));
         host.type(R.id.et_username, PHONE);
         host.type(R.id.et_password, "123456");

@@ -52,10 +52,7 @@ public class SessionTest {
 
     @Test
     public void logOutClearsTheLoginAndALaterStartGoesToLogin() {
-        host.mine();
-        host.click(R.id.bn_logout_ok);
-        host.run(300);
-        host.click(R.id.tv_ok);
+        host.logOut();
         assertTrue(host.runUntil(LoginActivity.class));
         assertFalse(BaseApplication.getInstance().isLogin());
         assertEquals(0, BaseApplication.getInstance().getLoginUser().getAuthId());

@@ -76,10 +76,7 @@ public class ArticlesTest {
         assertFalse(popup.isShowing());
 
         // Without one (13900139000's login names none), no pop-up: the next user logs in to the mall home.
-        host.mine();
-        host.click(R.id.bn_logout_ok);
-        host.run(300);
-        host.click(R.id.tv_ok);
+        host.logOut();
         assertTrue(host.runUntil(LoginActivity.class));
         assertTrue(host.submitLogin("13900139000", "abc12345"));
         assertTrue(host.runUntilText("个人资产：5000.00元"));
