@@ -191,8 +191,8 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
                     SendSMSDTO sendsmsDTO = new SendSMSDTO();
                     sendsmsDTO.setSendSMSType(VerifyEnum.ForgetTransactionPassword.value());
                     //发送短信
-                    sendMessage(sendsmsDTO);
                     sendsmsDTO.setBusinessId(AndroidUtils.getAndroidId(ForgetTransPwdActivity.this));
+                    sendMessage(sendsmsDTO);
                     //开启倒计时
                     Timecount();
                     break;
@@ -304,13 +304,14 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
     }
 
     /**
-     * Handles the reply to the password change; the wait shown before the request is hidden only
-     * on a 200 reply.
+     * Handles the reply to the password change; the wait shown before the request is hidden on
+     * every reply and on a request error.
      */
     class UpdateCallback extends StringCallback {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("", "error");
+            hideWait();
             ToastUtil.showShort(ForgetTransPwdActivity.this, "修改失败");
         }
 
@@ -318,7 +319,7 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
         public void onResponse(String response, int id) {
             LogUtil.i("", "success");
             String json = null;
-            // An empty or null body is ignored: no toast, and the wait stays up.
+            // An empty or null body only hides the wait, with no toast.
             if (null != response && response.length() > 0) {
                 try {
                     String debugMode = BaseApplication.getInstance().getDebugMode();
@@ -334,6 +335,10 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
                 }
                 Gson gson = new Gson();
                 RestResultDTO result = gson.fromJson(json, RestResultDTO.class);
+                if (null == result) {
+                    hideWait();
+                    return;
+                }
                 if (result.getError_code() == 200) {
                     if (result.getContent().isSuccess()) {
                         hideWait();
@@ -346,9 +351,14 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
                         ToastUtil.showShort(ForgetTransPwdActivity.this, "修改失败");
                     }
                 } else if (result.getError_code() == 401) {
+                    hideWait();
                     // 401 opens the token dialog; other codes show nothing.
                     DialogHelp.getTokenDialog(ForgetTransPwdActivity.this);
+                } else {
+                    hideWait();
                 }
+            } else {
+                hideWait();
             }
         }
     }
@@ -380,6 +390,9 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
                 }
                 Gson gson = new Gson();
                 RestResultDTO result = gson.fromJson(json, RestResultDTO.class);
+                if (null == result) {
+                    return;
+                }
                 if (result.getError_code() == 200) {
                     if (result.getContent().isSuccess()) {
                         ToastUtil.showShort(ForgetTransPwdActivity.this, "发送成功");
