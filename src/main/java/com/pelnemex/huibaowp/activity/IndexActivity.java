@@ -82,8 +82,8 @@ public class IndexActivity extends BaseActivity<ActivityMainBinding>
 
         initTabs();
 
-        // With a non-zero pop-up id, MainTabActivity opens only after the notice request answers
-        // with code 200. Otherwise it opens at once.
+        // With a non-zero pop-up id, MainTabActivity opens after the notice request answers
+        // with code 200 or fails. Otherwise it opens at once.
         if (TabConfig.PopArticlesId != 0) {
             showAD(TabConfig.PopArticlesId);
         }else  {
@@ -230,6 +230,8 @@ public class IndexActivity extends BaseActivity<ActivityMainBinding>
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("", "error");
+            Intent intent = new Intent(IndexActivity.this, MainTabActivity.class);
+            startActivity(intent);
         }
 
         @RequiresApi(api = Build.VERSION_CODES.M)
@@ -252,13 +254,17 @@ public class IndexActivity extends BaseActivity<ActivityMainBinding>
 
                     Gson gson = new Gson();
                     ArticleResultDTO mArticleResultDTO = gson.fromJson(result, ArticleResultDTO.class);
-                    // Only error_code 200 continues to MainTabActivity. Any exception while
-                    // decoding or parsing is caught and printed, and the app stays here.
+                    // error_code 200 or a server error continues to MainTabActivity; 401 doesn't.
+                    // Any exception while decoding or parsing is caught and printed, and the app
+                    // stays here.
                     if (mArticleResultDTO.getError_code() == 200) {
                         Intent intent = new Intent(IndexActivity.this, MainTabActivity.class);
                         startActivity(intent);
                     } else if (mArticleResultDTO.getError_code() == 401) {
 
+                    } else {
+                        Intent intent = new Intent(IndexActivity.this, MainTabActivity.class);
+                        startActivity(intent);
                     }
 
                 } catch (Exception e) {
