@@ -112,4 +112,10 @@ public class LaunchActivity extends BaseActivity {
         UIHelper.showLoginActivity(this);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
