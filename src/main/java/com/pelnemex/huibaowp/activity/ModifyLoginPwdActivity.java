@@ -105,6 +105,15 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
         mEdtOldPwd.addTextChangedListener(textWatcher);
         mEdtNewPwd.addTextChangedListener(textWatcher);
         mEdtConfirmPwd.addTextChangedListener(textWatcher);
+        View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                textWatcher.afterTextChanged(null);
+            }
+        };
+        mEdtOldPwd.setOnFocusChangeListener(focusListener);
+        mEdtNewPwd.setOnFocusChangeListener(focusListener);
+        mEdtConfirmPwd.setOnFocusChangeListener(focusListener);
         mBtnConfirm.setOnClickListener(onClickListener);
         mIvOldPwd.setOnClickListener(onClickListener);
         mIvNewPwd.setOnClickListener(onClickListener);
@@ -146,7 +155,7 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
                 case R.id.mtp_sure_button:
                     if (checkItem()) {
                         // The waiting dialog is shown before the request is sent; hideWait is only
-                        // called from onResponse.
+                        // called from JsonCallback.
                         showWait(getResources().getString(R.string.ucf_password_modifying));
                         updatePwd();
                     }
@@ -306,6 +315,7 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
         @Override
         public void onError(Call call, Exception e, int id) {
         LogUtil.i("","error");
+            hideWait();
             ToastUtil.showShort(ModifyLoginPwdActivity.this, "修改失败");
         }
 
@@ -313,7 +323,7 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
         public void onResponse(String response, int id) {
             LogUtil.i("","success");
             String result = null;
-            // A null or empty body is ignored, with no toast and no hideWait.
+            // A null or empty body only closes the waiting dialog, with no toast.
             if (response != null && response.length() > 0) {
                 try {
                     // 解密
@@ -332,10 +342,15 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
                 LogD(result);
 
                 RestResultDTO restResult = new Gson().fromJson(result, RestResultDTO.class);
+                if (restResult == null) {
+                    hideWait();
+                    ToastUtil.showShort(ModifyLoginPwdActivity.this, "修改失败");
+                    return;
+                }
                 // Only 200 means the call was processed. Within it, content.isSuccess decides
                 // between the success toast and the first server error message, which assumes
-                // errors has at least one entry. A 401 opens the token dialog, and other codes do
-                // nothing.
+                // errors has at least one entry. A 401 opens the token dialog, and other codes only
+                // close the waiting dialog.
                 if ((restResult.getError_code() == 200)) {
                     if (restResult.getContent().isSuccess()) {
                         hideWait();
@@ -349,9 +364,14 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
                         ToastUtil.showShort(ModifyLoginPwdActivity.this, msg.get(0).getMsg());
                     }
                 } else if (restResult.getError_code() == 401) {
+                    hideWait();
                     // The dialog is attached to getParent(), the activity hosting this one.
                     DialogHelp.getTokenDialog(ModifyLoginPwdActivity.this.getParent());
+                } else {
+                    hideWait();
                 }
+            } else {
+                hideWait();
             }
         }
     }
