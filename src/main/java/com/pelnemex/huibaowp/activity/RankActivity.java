@@ -47,6 +47,12 @@ public class RankActivity extends BaseFragmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int setLayoutID() {
         return R.layout.activity_fragment;
     }
