@@ -66,6 +66,8 @@ public class AccountListAdapter extends BaseAdapter {
             // text.
             final ResultAccountListContentList data = DataList.get(i);
             // point direction: "1" = points earned, "-1" = points spent
+            holder.txtWay.setText("");
+            holder.txtPoint.setText("");
             if (!CommonUtils.isContentNull(data.getPointDirection()))
                 if (data.getPointDirection().equals("1")) {
                     holder.txtWay.setText("获得");
@@ -98,9 +100,13 @@ public class AccountListAdapter extends BaseAdapter {
             // title is non-empty.
             if (data.getSourceActvity() != null && !CommonUtils.isContentNull(data.getSourceActvity().getTitle())) {
                 holder.txtActivity.setText(data.getSourceActvity().getTitle());
+            } else {
+                holder.txtActivity.setText("");
             }
             if (!CommonUtils.isContentNull(data.getCreateTime())) {
                 holder.txtTime.setText(CommonUtils.getCommonDate(data.getCreateTime()));
+            } else {
+                holder.txtTime.setText("");
             }
         }
         return view;
