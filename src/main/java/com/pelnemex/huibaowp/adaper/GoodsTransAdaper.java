@@ -198,7 +198,7 @@ public class GoodsTransAdaper extends BaseAdapter {
                 buyTransViewBean.setTotalPay(totalPay);
                 buyTransViewBean.setName(goodsTransDTOList.get(position).getName());
                 buyTransViewBean.setSpecifications(goodsTransDTOList.get(position).getSpecifications());
-                buyTransViewBean.setSellCommissionAmount(String.valueOf(goodsTransDTOList.get(position).getSellCommissionAmount()));
+                buyTransViewBean.setSellCommissionAmount(VerifyUtil.trimTwoBit(goodsTransDTOList.get(position).getSellCommissionAmount()));
                 buyTransViewBean.setStopProfitSetEnabled(goodsTransDTOList.get(position).isStopProfitSetEnabled());
                 buyTransViewBean.setStopProfitSetArray(goodsTransDTOList.get(position).getStopProfitSetArray());
                 buyTransViewBean.setStopProfitSetIndex(goodsTransDTOList.get(position).getStopProfitSetIndex());
