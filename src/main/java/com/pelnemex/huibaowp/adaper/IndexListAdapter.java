@@ -44,8 +44,8 @@ public class IndexListAdapter extends BaseAdapter {
     // each row shows two products side by side
     @Override
     public int getCount() {
-        // Integer division drops an odd last product. For example, 5 products give 2 rows and the
-        // fifth is never shown.
+        // Index2Activity pads every odd page with an empty (null id) item, so the list is always
+        // even and each row has two slots.
         return DataList.size()/2;
     }
 
@@ -75,8 +75,7 @@ public class IndexListAdapter extends BaseAdapter {
 
 
 
-        // Row 3 shows items 6 and 7. position*2+1 must stay below the list size, which getCount
-        // guarantees.
+        // Row 3 shows items 6 and 7. position*2+1 stays below the list size, which is even.
         final ResultProductListContentList DataLeft = DataList.get(position*2);
         // An item with a null id is treated as an empty slot, and its half of the row is cleared
         // below.
@@ -84,13 +83,21 @@ public class IndexListAdapter extends BaseAdapter {
         {
             if(DataLeft.getName() != null)
                 holder.txtNameLeft.setText(DataLeft.getName());
+            else
+                holder.txtNameLeft.setText("");
             if(DataLeft.getMainImg() != null)
             CommonUtils.GlideLoadImage(requestManager,DataLeft.getMainImg(),holder.imgPic1);
+            else
+                CommonUtils.GlideLoadImage(requestManager,"",holder.imgPic1);
             // getSalePrice must be non-null for any item that has an id.
             if(DataLeft.getSalePrice().getPt() != null)
                 holder.txtCoupon1.setText("提货券 " + VerifyUtil.trimfourBit(DataLeft.getSalePrice().getPt()));
+            else
+                holder.txtCoupon1.setText("");
             if(DataLeft.getSalePrice().getRmb() != null)
                 holder.txtPrice1.setText("￥ " + VerifyUtil.trimSTwoBit(DataLeft.getSalePrice().getRmb()));
+            else
+                holder.txtPrice1.setText("");
             holder.panelLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -121,12 +128,20 @@ public class IndexListAdapter extends BaseAdapter {
         {
             if(DataRight.getName() != null)
                 holder.txtNameRight.setText(DataRight.getName());
+            else
+                holder.txtNameRight.setText("");
             if(DataRight.getMainImg() != null)
             CommonUtils.GlideLoadImage(requestManager,DataRight.getMainImg(),holder.imgPic2);
+            else
+                CommonUtils.GlideLoadImage(requestManager,"",holder.imgPic2);
             if(DataRight.getSalePrice().getPt() != null)
                 holder.txtCoupon2.setText("提货券 " + VerifyUtil.trimfourBit(DataRight.getSalePrice().getPt()));
+            else
+                holder.txtCoupon2.setText("");
             if(DataRight.getSalePrice().getRmb() != null)
                 holder.txtPrice2.setText("￥ " + VerifyUtil.trimSTwoBit(DataRight.getSalePrice().getRmb()));
+            else
+                holder.txtPrice2.setText("");
 
             holder.panelRight.setOnClickListener(new View.OnClickListener() {
                 @Override
