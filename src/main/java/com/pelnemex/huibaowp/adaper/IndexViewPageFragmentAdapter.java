@@ -97,6 +97,7 @@ public class IndexViewPageFragmentAdapter extends ViewPageFragmentAdapter {
         						}
         					}
         					
+        					if(agOne != null){
         					price.setText(agOne.getPrice());
 	       					// The arrow value is written by onEventMainThread. Any value other
 	       					// than "up" or "down" leaves the layout's default image and text
@@ -108,6 +109,7 @@ public class IndexViewPageFragmentAdapter extends ViewPageFragmentAdapter {
 								arrow.setImageResource(R.drawable.arrow_down);
 								price.setTextColor(mContext.getResources().getColor(R.color.buy_down_font));
 							}
+        					}
         				}
         			}
         		}
@@ -205,6 +207,12 @@ public class IndexViewPageFragmentAdapter extends ViewPageFragmentAdapter {
 					}
 				}
 		
+				if(newOne == null){
+					continue;
+				}
+				if(agOne == null){
+					agOne = newOne;
+				}
 				ImageView agArrow = (ImageView) mPagerStrip.getChild(i).findViewById(R.id.iv_arrow);
 				TextView agView = (TextView)mPagerStrip.getChild(i).findViewById(R.id.tv_price);
 				// Prices are strings parsed to double on each event. For example, old "1.5" and
