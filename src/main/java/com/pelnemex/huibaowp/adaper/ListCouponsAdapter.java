@@ -16,6 +16,8 @@ import java.util.Date;
 
 public class ListCouponsAdapter extends ListBaseAdapter<CashCouponDTO> {
 
+    private CharSequence mExpireText;
+
     @Override
     protected View getRealView(final int position, View convertView, final ViewGroup parent) {
         View view=convertView;
@@ -27,6 +29,7 @@ public class ListCouponsAdapter extends ListBaseAdapter<CashCouponDTO> {
             mBind=(CashCouponListItemBinding)view.getTag();
         }else {
             mBind=DataBindingUtil.inflate(mInflater,setLayoutId(),parent,false);
+            if (mExpireText==null) mExpireText=mBind.tvCouponExpire.getText();
             view=mBind.getRoot();
             view.setTag(mBind);
         }
@@ -59,6 +62,7 @@ public class ListCouponsAdapter extends ListBaseAdapter<CashCouponDTO> {
                 mBind.tvCouponExpire.setText("(已使用)");
                 mBind.tvCouponExpire.setVisibility(View.VISIBLE);
             } else {
+                mBind.tvCouponExpire.setText(mExpireText);
                 compare_date(mDatas.get(position).getExpiryTime().split("T")[0] + " " + mDatas.get(position).getExpiryTime().split("T")[1], mBind);
             }
         }
