@@ -31,6 +31,7 @@ public abstract class RecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder>
     LayoutInflater mInflater;
     Activity mContext;
     boolean isHasFixedSize = false;
+    private boolean isHorizontal = false;
     LoadMoreLitetner moreLitetner;
     int page;
     int pageTotal;
@@ -142,12 +143,14 @@ public abstract class RecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder>
 
     public <V extends RecyclerViewAdapter> V setOrientationVertical() {
         this.orientation = RecyclerView.VERTICAL;
+        this.isHorizontal = false;
         return (V) this;
     }
 
 
     public <V extends RecyclerViewAdapter> V setOrientationHorizontal() {
         this.orientation = RecyclerView.HORIZONTAL;
+        this.isHorizontal = true;
         return (V) this;
     }
 
@@ -185,7 +188,8 @@ public abstract class RecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder>
                 // Linear mode throws only when orientation and spanCount are both non-zero.
                 if (orientation != 0 && spanCount != 0)
                     throw new NullPointerException("Orientation 不能为空");
-                linearLayoutManager = new LinearLayoutManager(mContext);
+                linearLayoutManager = new LinearLayoutManager(mContext,
+                        isHorizontal ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false);
                 break;
             case KEY_GridLayoutManager:
                 // Grid mode requires a positive span count.
