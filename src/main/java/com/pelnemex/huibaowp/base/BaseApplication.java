@@ -176,6 +176,8 @@ public class BaseApplication extends LitePalApplication {
             setProperty("HeadImgUrl", userInfo.getHeadImgUrl());
         setProperty("UserLevel", String.valueOf(userInfo.getUserLevel()));
         modifyLoginState(true);
+        login = getLoginState();
+        loginUid = String.valueOf(userInfo.getAuthId());
     }
 
     /**
@@ -263,6 +265,7 @@ public class BaseApplication extends LitePalApplication {
         removeProperty("AuthToken");
         removeProperty("WeixinUserId");
         removeProperty("user_is_pay_password");
+        removeProperty("FriendlyName");
     }
 
 
