@@ -104,7 +104,7 @@ public abstract class BasePwdActivity extends AppCompatActivity {
 
     public ProgressDialog showWait(String msg) {
         if (_waitDialog == null)
-            _waitDialog = DialogHelp.getWaitDialog(getParent(), msg);
+            _waitDialog = DialogHelp.getWaitDialog(BasePwdActivity.this, msg);
         if (_waitDialog != null) {
             _waitDialog.setMessage(msg);
             _waitDialog.show();
@@ -190,6 +190,9 @@ public abstract class BasePwdActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 weipanUserResultDTO = new Gson().fromJson(jsonStr, WeipanUserResultDTO.class);
+                if (weipanUserResultDTO == null) {
+                    return;
+                }
                 if (weipanUserResultDTO.getError_code() == 200) {
                     WeipanUserDTO weipanUserDTO = weipanUserResultDTO.getContent();
                     updateUserInfo(weipanUserDTO);
@@ -202,7 +205,7 @@ public abstract class BasePwdActivity extends AppCompatActivity {
                     userInfo.setHeadImgUrl(weipanUserDTO.getHeadImgUrl());
                     BaseApplication.getInstance().updateUserInfo(userInfo);
                 } else if (weipanUserResultDTO.getError_code() == 401) {
-                    DialogHelp.getTokenDialog(getParent());
+                    DialogHelp.getTokenDialog(BasePwdActivity.this);
                 }
 
             }
