@@ -36,6 +36,7 @@ public class DialogSimpleModule extends AbsModule{
     }
 
     public void onClickHandler(View v) {
+        mBind = getBinding(DialogBuyBinding.class);
         switch (v.getId()){
             case R.id.stop_up_minus:
                 profitMinus();
@@ -93,7 +94,7 @@ public class DialogSimpleModule extends AbsModule{
      */
     private void deficitMinus(){
         int temp = Integer.valueOf(mBind.getBuyTransViewBean().getStopDeficit());
-        if (!("0".equals(mBind.stopUpNumShow.getText())) && !("不设".equals(mBind.stopUpNumShow.getText()))){
+        if (temp > 0){
             if (temp == 20)
                 temp -= 20;
             else
@@ -103,7 +104,7 @@ public class DialogSimpleModule extends AbsModule{
     }
 
     /**
-     * Raises stop-loss: 60 stays as is, 20 steps to 30, and any other value rises by 20.
+     * Raises stop-loss: 60 stays as is, 20 steps to 30, and any other value rises by 20, up to 60.
      */
     private void deficitPlus(){
         int temp = Integer.valueOf(mBind.getBuyTransViewBean().getStopDeficit());
@@ -112,7 +113,7 @@ public class DialogSimpleModule extends AbsModule{
             if (temp == 20)
                 temp += 10;
             else
-                temp += 20;
+                temp = Math.min(temp + 20, 60);
         }
         mBind.getBuyTransViewBean().setStopDeficit(String.valueOf(temp));
     }
@@ -123,10 +124,10 @@ public class DialogSimpleModule extends AbsModule{
      */
     public void buyGoodsTrans(String actionName){
         List<BuyTransDTO> contentList = new ArrayList<>();
+        mBind = getBinding(DialogBuyBinding.class);
         BuyTransViewBean temp  = mBind.getBuyTransViewBean();
         UserInfo info = BaseApplication.getInstance().getLoginUser();
 
-        mBind = getBinding(DialogBuyBinding.class);
         BuyTransParam param = new BuyTransParam();
         param.setName(actionName);
         param.setTicks(StringUtil.getCurrentTimeMins());
