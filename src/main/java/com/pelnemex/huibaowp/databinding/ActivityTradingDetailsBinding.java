@@ -298,10 +298,10 @@ public class ActivityTradingDetailsBinding extends ViewDataBinding {
 
             // read String.valueOf(transDetailViewBean.buyNumber)
             transDetailViewBeanBuyNumberString = java.lang.String.valueOf(transDetailViewBeanBuyNumberInt);
-            // read String.valueOf(transDetailViewBean.stopDeficit)
-            transDetailViewBeanStopDeficitString = java.lang.String.valueOf(transDetailViewBeanStopDeficit);
-            // read String.valueOf(transDetailViewBean.stopProfit)
-            transDetailViewBeanStopProfitString = java.lang.String.valueOf(transDetailViewBeanStopProfit);
+            // read transDetailViewBean.stopDeficit
+            transDetailViewBeanStopDeficitString = transDetailViewBeanStopDeficit;
+            // read transDetailViewBean.stopProfit
+            transDetailViewBeanStopProfitString = transDetailViewBeanStopProfit;
         }
         // 0x6 is the handler bit or the invalidateAll bit.
         if ((dirtyFlags & 0x6L) != 0) {
