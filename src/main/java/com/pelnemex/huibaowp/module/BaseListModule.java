@@ -50,6 +50,7 @@ public class BaseListModule extends AbsModule {
                     callback(ErrorEnum.OK.value(), resultJson);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
                 }
 
             }
