@@ -95,6 +95,10 @@ public class BindBankModule extends AbsModule {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (resultJson == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
+                }
                 takeLog(" BankInfoCallback: " + resultJson.toString());
                 BankListResultDTO bankListResultDTO = gson.fromJson(resultJson, BankListResultDTO.class);
                 if (bankListResultDTO.getError_code() == 200) {
@@ -133,6 +137,10 @@ public class BindBankModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (resultJson == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback: " + resultJson.toString());
                 BindBankResultDTO bindBankResultDTO = gson.fromJson(resultJson, BindBankResultDTO.class);
