@@ -67,6 +67,8 @@ public class ChangePasswordModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(resultJson.toString());
                 RestResultDTO restResultDTO = gson.fromJson(resultJson, RestResultDTO.class);
