@@ -80,6 +80,8 @@ public class DialogAmModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(result.toString());
                 Gson gson = new Gson();
