@@ -88,6 +88,8 @@ public class DialogExchangeModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" TransferCallback\uff1a" + result);
                 Gson gson = new Gson();
@@ -128,6 +130,8 @@ public class DialogExchangeModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" TransferCallback\uff1a"+ result);
                 Gson gson = new Gson();
