@@ -124,6 +124,8 @@ public class DialogModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" TransferCallback\uff1a" + result);
                 Gson gson = new Gson();
@@ -165,6 +167,8 @@ public class DialogModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback: "+result);
                 Gson gson = new Gson();
