@@ -76,6 +76,8 @@ public class ForgetPasswordModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback: "+result);
                 Gson gson = new Gson();
