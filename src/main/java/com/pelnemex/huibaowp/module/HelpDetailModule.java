@@ -67,6 +67,10 @@ public class HelpDetailModule extends AbsModule {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (result == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
+                }
                 takeLog(result);
                 Gson gson = new Gson();
                 ArticleResultDTO mArticleResultDTO = gson.fromJson(result, ArticleResultDTO.class);
