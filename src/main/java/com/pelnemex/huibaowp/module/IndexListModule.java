@@ -81,6 +81,10 @@ public class IndexListModule extends AbsModule {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (result == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
+                }
                 takeLog(" SettingJsonCallback: " + result.toString());
                 Gson gson = new Gson();
                 SettingResultDTO mSettingResultDTO = gson.fromJson(result, SettingResultDTO.class);
@@ -144,6 +148,10 @@ public class IndexListModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (result == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" GoodsTransCallback: " + result);
                 Gson gson = new Gson();
