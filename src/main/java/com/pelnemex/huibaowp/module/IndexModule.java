@@ -88,6 +88,7 @@ public class IndexModule extends AbsModule {
                 url = new URL(urlStr);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             String target = url.getProtocol() + "://" + url.getAuthority() + "/HQ/AllGoods";
             HttpUtil.getDebug(target, new PriceCallback());
@@ -151,6 +152,8 @@ public class IndexModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" SettingJsonCallback: " + result);
                 Gson gson = new Gson();
@@ -187,6 +190,8 @@ public class IndexModule extends AbsModule {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback " + result);
                 Gson gson = new Gson();
