@@ -72,7 +72,7 @@ public class ModifyTransPasswordModule extends AbsModule {
                 try {
                 	String debugMode = BaseApplication.getInstance().getDebugMode();
                 	// Release replies are decoded first and debug replies are read as plain JSON.
-                	// A decode exception is only printed and leaves originData null.
+                	// A decode exception is printed and reported through errorCallback.
                 	if(debugMode.equals("release")){
                 		originData = AndroidDes3Util.decode(response);
                     }else if(debugMode.equals("debug")){
@@ -80,6 +80,8 @@ public class ModifyTransPasswordModule extends AbsModule {
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(originData);
                 Gson gson = new Gson();
