@@ -102,7 +102,9 @@ public class MyBankModule extends AbsModule {
                 MotopayBankInfoResultDTO result = gson.fromJson(originData, MotopayBankInfoResultDTO.class);
                 // On 200 the whole result object, not just its content, goes to callback with code
                 // 200.
-                if(result.getError_code()==200){
+                if(result == null){
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                }else if(result.getError_code()==200){
                     callback(result.getError_code(),result);
                 }else if(result.getError_code()==401){
                     DialogHelp.getTokenDialog(mContext);
@@ -144,7 +146,9 @@ public class MyBankModule extends AbsModule {
                 RestResultDTO result = gson.fromJson(originData, RestResultDTO.class);
                 // Delete success rests on error code 200 alone, and the whole RestResultDTO goes
                 // to callback.
-                if(result.getError_code()==200){
+                if(result == null){
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                }else if(result.getError_code()==200){
                     callback(result.getError_code(),result);
                 }else if(result.getError_code()==401){
                     DialogHelp.getTokenDialog(mContext);
