@@ -67,8 +67,8 @@ public class NoticeDetailModule extends AbsModule {
                 String originData = null;
                 try {
                 	String debugMode = BaseApplication.getInstance().getDebugMode();
-                	// Decoding happens only in release mode. A failure is printed and leaves
-                	// originData null.
+                	// Decoding happens only in release mode. A failure is printed, leaves
+                	// originData null and is reported through errorCallback.
                 	if(debugMode.equals("release")){
                 		originData = AndroidDes3Util.decode(response);
                     }else if(debugMode.equals("debug")){
@@ -76,6 +76,10 @@ public class NoticeDetailModule extends AbsModule {
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                }
+                if (originData == null) {
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(originData);
                 Gson gson = new Gson();
