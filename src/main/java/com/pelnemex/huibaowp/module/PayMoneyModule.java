@@ -72,8 +72,8 @@ public class PayMoneyModule extends AbsModule {
             LogUtil.i("","success");
             if (response != null&&response.length()>0) {
                 String originData = null;
-                // This try also covers parsing and dispatch. Any exception there is only printed,
-                // and no listener is told.
+                // This try also covers parsing and dispatch. Any exception there is printed and
+                // reported through errorCallback.
                 try {
                 	String debugMode = BaseApplication.getInstance().getDebugMode();
                 	if(debugMode.equals("release")){
@@ -99,6 +99,7 @@ public class PayMoneyModule extends AbsModule {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
                 }
             }
         }
