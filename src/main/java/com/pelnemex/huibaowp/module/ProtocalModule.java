@@ -57,8 +57,8 @@ public class ProtocalModule extends AbsModule {
                 String originData = null;
                 try {
                 	String debugMode = BaseApplication.getInstance().getDebugMode();
-                	// Release replies are decoded first. A decode failure is only printed and
-                	// leaves originData null.
+                	// Release replies are decoded first. A decode failure is printed and leaves
+                	// originData null, which is reported through errorCallback.
                 	if(debugMode.equals("release")){
                 		originData = AndroidDes3Util.decode(response);
                     }else if(debugMode.equals("debug")){
@@ -66,6 +66,10 @@ public class ProtocalModule extends AbsModule {
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                }
+                if(originData == null){
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(originData);
                 Gson gson = new Gson();
