@@ -59,7 +59,7 @@ public class RankListModule extends BaseListModule {
                 try {
                 	String debugMode = BaseApplication.getInstance().getDebugMode();
                 	// Release replies are decoded and debug replies are used as they are. A decode
-                	// failure is only printed and leaves originData null.
+                	// failure is printed and reported through errorCallback.
                 	if(debugMode.equals("release")){
                 		originData = AndroidDes3Util.decode(response);
                     }else if(debugMode.equals("debug")){
@@ -67,6 +67,8 @@ public class RankListModule extends BaseListModule {
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(originData);
                 Gson gson = new Gson();
