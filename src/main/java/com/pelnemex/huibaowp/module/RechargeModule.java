@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.pelnemex.huibaowp.base.BaseApplication;
+import com.pelnemex.huibaowp.config.ErrorEnum;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.dto.DepositTransactionDTO;
 import com.pelnemex.huibaowp.dto.DoTransResultDTO;
@@ -139,6 +140,8 @@ public class RechargeModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" DepositCallback " + lJson);
                 Gson lGson = new Gson();
@@ -183,6 +186,8 @@ public class RechargeModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback " + lJson);
                 Gson lGson = new Gson();
@@ -223,6 +228,8 @@ public class RechargeModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" BankInfoCallback " + lJson);
                 Gson lGson = new Gson();
@@ -266,6 +273,8 @@ public class RechargeModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" DepositCallback " + lJson);
                 Gson lGson = new Gson();
@@ -307,6 +316,8 @@ public class RechargeModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" DepositCallback " + lJson);
                 Gson lGson = new Gson();
