@@ -97,6 +97,8 @@ public class RegisterModule extends AbsModule{
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(lJson);
                 Gson lGson = new Gson();
