@@ -63,6 +63,8 @@ public class TradeDetailModule extends AbsModule {
 
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(lJson);
                 Gson lGson = new Gson();
