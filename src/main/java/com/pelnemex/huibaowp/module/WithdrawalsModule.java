@@ -98,7 +98,7 @@ public class WithdrawalsModule extends AbsModule {
             if( response != null && response.length()>0){
                 try{
                     // Release bodies are decoded with AndroidDes3Util and debug bodies are used as
-                    // is. Any other mode, or a failed decode, leaves result null.
+                    // is. Any other mode leaves result null; a failed decode reports an error.
                     String debugMode = BaseApplication.getInstance().getDebugMode();
                     if(debugMode.equals("release")){
                         result = AndroidDes3Util.decode(response);
@@ -107,6 +107,8 @@ public class WithdrawalsModule extends AbsModule {
                     }
                 }catch (Exception ex){
                     ex.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" JsonCallback "+result);
                 Gson gson = new Gson();
@@ -155,6 +157,8 @@ public class WithdrawalsModule extends AbsModule {
                     }
                 }catch (Exception ex){
                     ex.printStackTrace();
+                    errorCallback(ErrorEnum.NETERROR.value(),ErrorEnum.NETERROR.toString());
+                    return;
                 }
                 takeLog(" InfoCallback "+result);
                 Gson gson = new Gson();
