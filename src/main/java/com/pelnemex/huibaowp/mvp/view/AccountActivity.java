@@ -114,11 +114,21 @@ public class AccountActivity extends BaseActivity {
         @Override
         public void onFailure(String content) {
             CommonUtils.ToastS(AccountActivity.this, "" + content);
+            if (isLoadMore) page--;
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
+            isRefresh = false;
+            isLoadMore = false;
         }
 
         @Override
         public void onTimeOut(String content) {
             CommonUtils.ToastS(AccountActivity.this, "超时错误");
+            if (isLoadMore) page--;
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
+            isRefresh = false;
+            isLoadMore = false;
         }
 
         @Override
