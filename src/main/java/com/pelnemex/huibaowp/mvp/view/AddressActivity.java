@@ -76,7 +76,7 @@ public class AddressActivity extends BaseActivity {
 
     /**
      * While a request is in flight, these flags make a second refresh or load-more show a toast
-     * instead. Both are cleared only inside the non-null branch of onSuccess.
+     * instead. Both are cleared when a request succeeds with content, fails or times out.
      */
     private boolean isRefresh=false;
     private boolean isLoadMore=false;
@@ -111,11 +111,21 @@ public class AddressActivity extends BaseActivity {
         @Override
         public void onFailure(String content) {
             CommonUtils.ToastS(AddressActivity.this,content);
+            if (isLoadMore) page--;
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
+            isRefresh=false;
+            isLoadMore=false;
         }
 
         @Override
         public void onTimeOut(String content) {
             CommonUtils.ToastS(AddressActivity.this,""+content);
+            if (isLoadMore) page--;
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
+            isRefresh=false;
+            isLoadMore=false;
         }
 
         @Override
