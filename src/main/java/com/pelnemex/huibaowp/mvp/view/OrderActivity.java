@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.near.utils.DateUtil;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.adaper.OrderListAdapter;
+import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.Config;
 import com.pelnemex.huibaowp.config.FunEnumZJ;
 import com.pelnemex.huibaowp.dto.UserDTO;
@@ -60,8 +61,9 @@ public class OrderActivity extends BaseActivity {
     private OrderImpl mPresent;
     private ArrayList<ResultOrderListContentList> OrderList = new ArrayList<>();
     /**
-     * While one of these flags is set, a second pull of the same kind only shows a toast instead
-     * of sending another request. The response callbacks clear both flags together.
+     * While one of these flags is set, a second pull of the same kind, or a refresh pull during a
+     * load-more, only shows a toast instead of sending another request. The response callbacks
+     * clear both flags together.
      */
     private boolean isRefresh = false;
     private boolean isLoadMore = false;
@@ -128,6 +130,7 @@ public class OrderActivity extends BaseActivity {
         public void onFailure(String content) {
             CommonUtils.ToastS(OrderActivity.this, "" + content);
             // let the user retry after a failed request
+            if (isLoadMore) page--;
             listMain.stopLoadMore();
             listMain.stopRefresh();
             isRefresh = false;
@@ -137,6 +140,7 @@ public class OrderActivity extends BaseActivity {
         @Override
         public void onTimeOut(String content) {
             CommonUtils.ToastS(OrderActivity.this, "超时错误");
+            if (isLoadMore) page--;
             listMain.stopLoadMore();
             listMain.stopRefresh();
             isRefresh = false;
@@ -179,7 +183,7 @@ public class OrderActivity extends BaseActivity {
     XListView.IXListViewListener listener = new XListView.IXListViewListener() {
         @Override
         public void onRefresh() {
-            if (!isRefresh) {
+            if (!isRefresh && !isLoadMore) {
                 isRefresh = true;
                 OrderList.clear();
                 mAdapter.notifyDataSetChanged();
@@ -247,13 +251,18 @@ public class OrderActivity extends BaseActivity {
 
     /**
      * No thread mode is given, so EventBus calls this on the posting thread. "refreshOrder"
-     * restarts from page 1 without checking or setting isRefresh. Other messages are ignored.
+     * drops a list request still in flight and restarts from page 1, setting isRefresh. Other
+     * messages are ignored.
      */
     @Subscribe
     public void onEventMainThread(MessageBean.MesEvent event) {
         switch (event.getMsg()) {
             case "refreshOrder":
                 mPresent.initHead("",Glide.with(this));
+                // a list request still in flight would append to the cleared list
+                VolleyUtil.cancelRequest("getOrderList", BaseApplication.getInstance().getQueue());
+                isLoadMore = false;
+                isRefresh = true;
                 OrderList.clear();
                 mAdapter.notifyDataSetChanged();
                 page = 1;
