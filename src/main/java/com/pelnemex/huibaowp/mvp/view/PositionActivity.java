@@ -44,6 +44,12 @@ public class PositionActivity extends BaseFragmentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public int setLayoutID() {
         return R.layout.activity_fragment;
     }
