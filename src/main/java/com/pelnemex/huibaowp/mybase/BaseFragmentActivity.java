@@ -84,6 +84,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements W
 
     @Override
     protected void onDestroy() {
+        if (pd != null) {
+            pd.dismiss();
+        }
         super.onDestroy();
     }
 
