@@ -43,8 +43,9 @@ public class ActivityManager {
         Iterator<Entry<String, Activity>> iterator = map.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            // Entries are finished but stay in the map afterwards.
+            // Entries are finished and removed from the map.
             iterator.next().getValue().finish();
+            iterator.remove();
         }
     }
 
@@ -53,7 +54,7 @@ public class ActivityManager {
      */
     public void removeActivity(String ActivityName) {
         if (map.containsKey(ActivityName)) {
-            map.get(ActivityName).finish();
+            map.remove(ActivityName).finish();
         }
     }
 
