@@ -119,6 +119,8 @@ public class VolleyUtil {
                         }
                         volleyResponse.onFailure(mErrorMessage);
                     }
+                    if (!(error instanceof NetworkError) && !(error instanceof TimeoutError))
+                        volleyResponse.onFailure(mErrorMessage);
                     Log.d(Config.MYTAG, tag + " getStringRequest onErrorResponse: "
                             + mErrorMessage);
                 }
@@ -203,7 +205,8 @@ public class VolleyUtil {
                                     + error.networkResponse.statusCode;
                         }
                     }
-                    volleyResponse.onFailure(mErrorMessage);
+                    if (!(error instanceof NetworkError))
+                        volleyResponse.onFailure(mErrorMessage);
 
                     Log.d(Config.MYTAG, tag + " getStringRequest onErrorResponse: "
                             + mErrorMessage);
@@ -300,6 +303,8 @@ public class VolleyUtil {
                             com.pelnemex.huibaowp.util.DialogHelp.getTokenDialog(context);
                         } else if (num == 200) {
                             volleyResponse.onSuccess(content.toString());
+                        } else {
+                            volleyResponse.onFailure(jsonObject.optString("error_text", "服务器响应错误"));
                         }
                     }
 
@@ -326,7 +331,8 @@ public class VolleyUtil {
                             + " 代码： " + (error.networkResponse != null ? error.networkResponse.statusCode : ""));
 
                 }
-                volleyResponse.onFailure(mErrorMessage);
+                if (!(error instanceof NetworkError) && !(error instanceof TimeoutError))
+                    volleyResponse.onFailure(mErrorMessage);
 
                 Log.d(Config.MYTAG, tag + " getStringPost onErrorResponse: " + mErrorMessage);
 
@@ -429,6 +435,8 @@ public class VolleyUtil {
                             + " 代码： "
                             + (error.networkResponse != null ? error.networkResponse.statusCode : ""));
                 }
+                if (!(error instanceof NetworkError) && !(error instanceof TimeoutError))
+                    volleyResponse.onFailure(mErrorMessage);
 
                 Log.d(Config.MYTAG, tag + " getJsonRequest onErrorResponse: "
                         + mErrorMessage + " Error："
@@ -530,6 +538,8 @@ public class VolleyUtil {
                             com.pelnemex.huibaowp.util.DialogHelp.getTokenDialog(context);
                         } else if (num == 200) {
                             volleyResponse.onSuccess(content.toString());
+                        } else {
+                            volleyResponse.onFailure(jsonObject.optString("error_text", "服务器响应错误"));
                         }
 
                     }
@@ -563,7 +573,8 @@ public class VolleyUtil {
                                     + error.networkResponse.statusCode;
                         }
                     }
-                    volleyResponse.onFailure(mErrorMessage);
+                    if (!(error instanceof NetworkError))
+                        volleyResponse.onFailure(mErrorMessage);
 
                     Log.d(Config.MYTAG, tag + " getJsonPost onErrorResponse: "
                             + mErrorMessage);
@@ -657,7 +668,8 @@ public class VolleyUtil {
                                     + error.networkResponse.statusCode;
                         }
                     }
-                    volleyResponse.onFailure(mErrorMessage);
+                    if (!(error instanceof NetworkError))
+                        volleyResponse.onFailure(mErrorMessage);
                     Log.d(Config.MYTAG, tag + " getBytePost onErrorResponse: " + mErrorMessage);
 
                     if (pd.isShowing() && pd != null) {
@@ -746,6 +758,8 @@ public class VolleyUtil {
                     } else if (error instanceof TimeoutError) {
                         response.onTimeOut();
                     }
+                    if (!(error instanceof NetworkError) && !(error instanceof TimeoutError))
+                        response.onFailure();
 
                 }
 
@@ -859,6 +873,8 @@ public class VolleyUtil {
                                 com.pelnemex.huibaowp.util.DialogHelp.getTokenDialog(context);
                             } else if (num == 200) {
                                 volleyResponse.onSuccess(content.toString());
+                            } else {
+                                volleyResponse.onFailure(jsonObject.optString("error_text", "服务器响应错误"));
                             }
 
                         }
@@ -892,7 +908,8 @@ public class VolleyUtil {
                                         + error.networkResponse.statusCode;
                             }
                         }
-                        volleyResponse.onFailure(mErrorMessage);
+                        if (!(error instanceof NetworkError))
+                            volleyResponse.onFailure(mErrorMessage);
 
                         Log.d(Config.MYTAG, tag + " getCommonPost onErrorResponse: "
                                 + mErrorMessage);
@@ -966,6 +983,8 @@ public class VolleyUtil {
                                 com.pelnemex.huibaowp.util.DialogHelp.getTokenDialog(context);
                             } else if (num == 200) {
                                 volleyResponse.onSuccess(content.toString());
+                            } else {
+                                volleyResponse.onFailure(jsonObject.optString("error_text", "服务器响应错误"));
                             }
                         }
 
