@@ -333,14 +333,18 @@ public class PopupAddressManager extends PopupWindow {
 
         @Override
         public void onFailure(String content) {
-            // Failure and timeout only show a toast; stopLoadMore is not called on these paths.
+            // Failure and timeout show a toast, stop loading and step the page back for a retry.
             CommonUtils.ToastS(mContext, content + "");
+            addressList.stopLoadMore();
+            if (page > 1) page--;
         }
 
 
         @Override
         public void onTimeOut(String content) {
             CommonUtils.ToastS(mContext, "超时错误");
+            addressList.stopLoadMore();
+            if (page > 1) page--;
         }
 
         @Override
