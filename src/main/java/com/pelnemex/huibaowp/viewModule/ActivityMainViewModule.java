@@ -169,6 +169,10 @@ public class ActivityMainViewModule extends IOCProxy<ActivityMainBinding, Contex
     }
 
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeMessages(1);
         super.onDestroy();
     }
 }
