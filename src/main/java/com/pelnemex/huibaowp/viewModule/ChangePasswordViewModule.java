@@ -228,7 +228,6 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
             ToastUtil.showShort(mObj, "密码为6-12位，且必须包含数字和字母");
             return false;
         } else if ((!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())
-                && !TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())
                 && !(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim()).equals(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim()))) {
             ToastUtil.showShort(mObj, "两次输入的密码不一致");
             return false;
