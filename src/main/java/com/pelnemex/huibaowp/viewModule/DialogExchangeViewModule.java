@@ -65,7 +65,8 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
     private List<ExchangeGoodsDTO> mExchangeGoodsDTO;
     /**
      * These fields are static, so they are shared by every instance and outlive the dialog. Each
-     * new dialog sees the previous one's values until they are reassigned.
+     * new dialog sees the previous one's values until they are reassigned, except the receiver
+     * fields, which are cleared when a trade is passed in.
      */
     private static BuyTransDTO mbuyTransDTO;
     private static String BuyTransactionId;
@@ -102,6 +103,12 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
      */
     public static DialogExchangeViewModule newInstance(Context obj, AbsModule absModule, ViewDataBinding viewDataBinding,BuyTransDTO buyTransDTO){
         mbuyTransDTO=buyTransDTO;
+        Receiver=null;
+        ReceiverPhone=null;
+        Province=null;
+        City=null;
+        Region=null;
+        Address=null;
         return new DialogExchangeViewModule(obj,absModule,viewDataBinding);
     }
 
@@ -132,8 +139,10 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
                     }
                 }
                 // When TabKind has the code but the cached price list does not, content is still
-                // null here and this line throws.
-                hqPrice = Double.valueOf(content.getPrice());
+                // null here and the quote stays 0.
+                if (content != null) {
+                    hqPrice = Double.valueOf(content.getPrice());
+                }
                 break;
             }
         }
@@ -153,10 +162,11 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
                 showPopwindow();
             }
         });
-        // initView runs again after every goods pick. Each run swaps in a new adapter over the
-        // same list and fetches the current page again, which appends to the entries already
-        // shown.
-        initListView();
+        // initView runs again after every goods pick, but the address list is set up and
+        // fetched only on the first run.
+        if (mAdapter == null) {
+            initListView();
+        }
     }
 
     public void onClickHandler(View view) {
@@ -218,7 +228,11 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
                 exchangeParamDTO.setExchangeNumber(ExchangeNumber);
                 exchangeParamDTO.setExchangeGoodsId(ExchangeGoodsId);
                 // The receiver fields are only set by picking an address in the list. Without a
-                // pick they keep an earlier dialog's values, or null on first use.
+                // pick the order is not sent.
+                if (Receiver == null) {
+                    ToastUtil.showShort(mObj, "请选择收货地址");
+                    break;
+                }
                 exchangeParamDTO.setReceiver(Receiver);
                 exchangeParamDTO.setReceiverPhone(ReceiverPhone);
                 exchangeParamDTO.setProvince(Province);
@@ -429,6 +443,12 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
         @Override
         public void onError(Call call, Exception e, int i) {
             LogUtil.i("", "error");
+            ((DialogExchangeBinding) mBinding).listAddress.stopRefresh();
+            ((DialogExchangeBinding) mBinding).listAddress.stopLoadMore();
+            if (page > 1) {
+                page--;
+            }
+            ToastUtil.showShort(mObj, "网络异常，请稍后重试");
         }
 
         @Override
@@ -441,7 +461,7 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
                     String mode = BaseApplication.getInstance().getDebugMode();
                     // In release mode the body is decrypted and in debug mode it is used as sent.
                     // Any other mode, or a failed decode, leaves response null, so Gson returns
-                    // null and the method returns.
+                    // null and the method stops the indicators and returns.
                     if (mode.equals("release")) {
                         response = AndroidDes3Util.decode(response1);
                     } else if (mode.equals("debug")) {
@@ -449,9 +469,12 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.showShort(mObj, "数据解析失败");
                 }
                 ResultAddressList resultAddressList = new Gson().fromJson(response, ResultAddressList.class);
                 if (resultAddressList == null) {
+                    ((DialogExchangeBinding) mBinding).listAddress.stopRefresh();
+                    ((DialogExchangeBinding) mBinding).listAddress.stopLoadMore();
                     return;
                 }
                 // 200 appends the page's rows. 401 opens the token dialog. Any other code changes
