@@ -277,7 +277,7 @@ public class DialogViewModule extends IOCProxy<ViewDataBinding, Context> {
             if (!string.equals("不设")) {
                 value = Integer.valueOf(string);
             }
-            if (!string.equals("不设")) {
+            if (!string.equals("不设") && StopDeficitSetIndex > 0) {
                 --StopDeficitSetIndex;
                 // Unlike the profit side, the label turns to 不设 when the list value is 0, not when
                 // the index reaches 0.
