@@ -76,7 +76,7 @@ public class IndexListViewModule extends IOCProxy<FragmentIndexListBinding, Cont
 			listItem.measure(0, 0);
 			totalheight += listItem.getMeasuredHeight();
 		}
-		totalheight += (mBinding.listView.getDividerHeight() * (count - 1));
+		totalheight += (mBinding.listView.getDividerHeight() * Math.max(count - 1, 0));
 		ViewGroup.LayoutParams params = mBinding.listView.getLayoutParams();
 		params.height = totalheight;
 		mBinding.listView.setLayoutParams(params);
