@@ -68,6 +68,8 @@ public class MyBankViewModule extends IOCProxy<ActivityMyBankBinding, Context> {
         public void onError(int methodType, Object errorData) {
             // Same handling as elsewhere: a String is toasted as is, and for a list only the first
             // ErrorMessage is shown.
+            hideWaitDialog();
+            mBinding.emptylayout.setErrorType(userBankListAdapter == null ? 1 : 4);
             if (errorData != null) {
                 if (errorData instanceof String) {
                     ToastUtil.showShort(mObj, (String) errorData);
