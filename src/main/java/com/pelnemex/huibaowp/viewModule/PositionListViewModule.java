@@ -73,7 +73,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
                 executeParserTask(transResult);
             }
             ResultDTO bean = new Gson().fromJson(transResult, ResultDTO.class);
-            if (bean.getError_code() == 401) {
+            if (bean != null && bean.getError_code() == 401) {
                 DialogHelp.getTokenDialog(mObj);
             }
         }
@@ -125,6 +125,9 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
             mCount = transDTOList.size();
             // The server's TodayProfit is kept as the base that "update" adds live profit to.
             TodayProfit = transResultDTO.getContent().getTodayProfit();
+        }
+        if (transDTOList == null) {
+            transDTOList = new ArrayList<>();
         }
         // header row showing today's profit
         BuyTransDTO transDTO = new BuyTransDTO();
@@ -199,7 +202,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
 
                         Log.d("goodname", list.get(i).getTransactionGoodsName());
                         double value = 0.0;
-                        double newValue = 0.0;
+                        double newValue = list.get(i).getBuyPrice();
                         // For buy types other than "订购" and "买涨" the sign is inverted, so a price
                         // rise gives a negative value.
                         if (!list.get(i).getBuyTypeName().equals("订购") &&
@@ -209,7 +212,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
 
                                 // A row must match a TabConfig kind by model prefix. Its price is
                                 // the first PriceContent whose code prefixes the model. If no
-                                // price matches, newValue stays 0.
+                                // price matches, newValue stays at the buy price, giving no profit.
                                 if (list.get(i).getTransactionGoodsModel().startsWith(item.getCode())) {
                                     for (PriceContent price : priceDTO.getList()) {
                                         if (list.get(i).getTransactionGoodsModel().startsWith(price.getCode())) {
