@@ -76,6 +76,7 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
     private ArrayList<RechargeMoneyItem> DataList = new ArrayList<RechargeMoneyItem>();
     private RechargeMoneyAdapter adapter;
     private long orderId;
+    private double mPayMoney;
 
     public static RechargeViewModule newInstance(Context obj, AbsModule module, AcivityRechargeBinding binding) {
         return new RechargeViewModule(obj, module, binding);
@@ -127,9 +128,8 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
                 // The id arrives as a Double. It is kept as a long because handleListView also
                 // passes it to the bank list.
                 orderId = ((Double) doTransDTO.getId()).longValue();
-                // The amount is read from the field again when the response arrives, not taken
-                // from the request.
-                double payMoney = Double.valueOf(mBinding.tvCash6.getText().toString().trim());
+                // The amount is the one sent with the request, not read from the field again.
+                double payMoney = mPayMoney;
                 double douPricValue = 0;
                 String priceValue="0";
                 Map<String, String> settingMap = SettingManager.getInstance().getSettingMap();
@@ -204,7 +204,9 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
                 // Closes the dialog opened in initView. This runs even when the channel list is
                 // empty.
                 hideWaitDialog();
-                updateStateList(stateList);
+                if (stateList != null) {
+                    updateStateList(stateList);
+                }
             }else if (data.equals(UrlEnum.PAYCENTERPAY.value())){
                 Map<String,String> map = ((PayCenterResultDTO)obj).getContent();
                 // The "QR" entry of the content map is what the WeChat pay screen receives.
@@ -301,9 +303,9 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         PayViewBean payViewBean = new PayViewBean();
-        // The field must hold a number here. Parsing and re-stringifying normalises the value,
+        // The amount sent with the request is used. Stringifying normalises the value,
         // e.g. "50" becomes "50.0".
-        payViewBean.setPayMoney(String.valueOf(Double.valueOf(mBinding.tvCash6.getText().toString().trim())));
+        payViewBean.setPayMoney(String.valueOf(mPayMoney));
         payViewBean.setId(orderId);
         MyBankListAdapter adapter = new MyBankListAdapter(motopayBankInfoDTOList, mObj,payViewBean,ListPopWindow);
         recyclerView.setAdapter(adapter);
@@ -452,9 +454,10 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
             case R.id.bn_recharge_ok:
                 // Only a non-empty amount greater than 0 is sent. The configured minimum is
                 // checked later, when the DOTRANSDEPOSIT response arrives.
-                if (!TextUtils.isEmpty(mBinding.tvCash6.getText().toString().trim()) && Double.valueOf(mBinding.tvCash6.getText().toString().trim()) > 0) {
+                if (!TextUtils.isEmpty(mBinding.tvCash6.getText().toString().trim()) && parseAmount(mBinding.tvCash6.getText().toString().trim()) > 0) {
                     showWaitDialog(mObj);
                     double payMoney = Double.valueOf(mBinding.tvCash6.getText().toString().trim());
+                    mPayMoney = payMoney;
                     DepositTransactionDTO depositTransactionDTO = new DepositTransactionDTO();
                     depositTransactionDTO.setDepositAmount(payMoney);
                     depositTransactionDTO.setChannel(mCurrentChannel);
@@ -483,6 +486,14 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
     }
 
     private void setButtonSelected(int viewId, boolean flag) {
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
