@@ -105,7 +105,9 @@ public class TradeHistoryListViewModule extends
 
     @Override
     protected void executeOnLoadDataSuccess(List<BuyTransReportDTO> data) {
-        EventBus.getDefault().post(buyTransStatsReportDTO);
+        if (buyTransStatsReportDTO != null) {
+            EventBus.getDefault().post(buyTransStatsReportDTO);
+        }
 
         if (data == null) {
             data = new ArrayList<>();
@@ -170,7 +172,7 @@ public class TradeHistoryListViewModule extends
             // The response is parsed again just for error_code. Data that is not JSON throws here.
             ResultDTO bean = new Gson().fromJson(data, ResultDTO.class);
 
-            if (bean.getError_code() == 401) {
+            if (bean != null && bean.getError_code() == 401) {
                 DialogHelp.getTokenDialog(mObj);
             }
 
