@@ -180,10 +180,13 @@ public class WeChatPayViewModule extends IOCProxy<ActivityWechatPayBinding, Cont
                 }
 
                 FileOutputStream os = new FileOutputStream(file);
-                // PNG is lossless and ignores the quality value.
-                saveBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-                os.close();
+                try {
+                    // PNG is lossless and ignores the quality value.
+                    saveBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
 
                 // 图库添加照片
                 MediaStore.Images.Media.insertImage(((Activity) mObj).getContentResolver(),
