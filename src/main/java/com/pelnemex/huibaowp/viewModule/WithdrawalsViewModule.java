@@ -282,8 +282,8 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
                 // Routes the SMS reply to the shared callback, whose SMSVERIFY branch shows the
                 // sent toast.
                 registerModule.setCallback(mOnCallback);
-                registerModule.sendMessage(sendSMSDTO);
                 sendSMSDTO.setBusinessId(AndroidUtils.getAndroidId(mObj));
+                registerModule.sendMessage(sendSMSDTO);
                 // The countdown starts right away and does not wait for the send result.
                 Timecount();
                 break;
@@ -307,7 +307,7 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
         if (TextUtils.isEmpty(mBinding.wsNumShow.getText().toString().trim())){
             ToastUtil.showShort(mObj, "提现金额不能为空");
             return false;
-        }else if (Double.parseDouble(mBinding.wsNumShow.getText().toString().trim()) <= 0){
+        }else if (parseAmount(mBinding.wsNumShow.getText().toString().trim()) <= 0){
             ToastUtil.showShort(mObj, "提现金额必须大于0");
             return false;
         }else if (TextUtils.isEmpty(mBinding.wsBankShow.getText().toString().trim())){
@@ -335,6 +335,14 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
             return false;
         }
         return true;
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public void onFocusChange(View v, boolean hasFocus) {
