@@ -69,6 +69,8 @@ public class MallOrderTest {
         assertTrue(host.runUntilText("电饭煲"));
         assertTrue(host.screen() instanceof OrderActivity);
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "电饭煲")).contains("待发货|电饭煲|数量 2|提货券 1000|"));
+        host.run(2000);
+        assertEquals(1, Shop.texts(host.view(R.id.list_main)).split("待发货\\|电饭煲", -1).length - 1);
         assertTrue(host.runUntilText("提货券：0.0000"));
         host.tab(R.id.txt_account);
         assertTrue(host.screen() instanceof AccountActivity);
