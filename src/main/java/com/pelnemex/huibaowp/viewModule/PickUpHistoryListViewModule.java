@@ -64,7 +64,7 @@ public class PickUpHistoryListViewModule extends BaseListViewModule<ExchangeDTO>
             // The same response is parsed a second time as ResultDTO only to read error_code. A
             // 401 opens the token dialog.
             ResultDTO bean = new Gson().fromJson(orderDetailResult, ResultDTO.class);
-            if (bean.getError_code() == 401) {
+            if (bean != null && bean.getError_code() == 401) {
                 DialogHelp.getTokenDialog(mObj);
             }
         }
