@@ -75,8 +75,8 @@ public class PositionViewPageFragmentAdapt extends ViewPageFragmentAdapter {
                                 break;
                             }
                         }
-                        // This requires the saved price list to contain an entry for every
-                        // configured code that matches a tab title.
+                        // A code missing from the saved price list leaves the tab's price empty.
+                        if (content == null) continue;
                         price.setText(content.getPrice());
                         // Only "up" and "down" change the arrow and colour. Other values keep the
                         // layout defaults.
@@ -158,6 +158,8 @@ public class PositionViewPageFragmentAdapt extends ViewPageFragmentAdapter {
                 }
             }
 
+            if (NewValue == null) continue;
+            if (OldValue == null) OldValue = NewValue;
             // Header child i is read as the header for TabKind entry i. The strip must therefore
             // hold tabs in TabConfig order, with at least as many headers as configured kinds.
             ImageView agArrow = (ImageView) mPagerStrip.getChild(i).findViewById(R.id.iv_arrow);
