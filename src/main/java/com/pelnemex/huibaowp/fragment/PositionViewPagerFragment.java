@@ -11,6 +11,8 @@ import com.pelnemex.huibaowp.databinding.PositionViewpageFragmentBinding;
 import com.pelnemex.huibaowp.dto.TabDTO;
 import com.pelnemex.huibaowp.mvp.present.MineImpl;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Pager with one PositionListFragment tab per entry in TabConfig.TabKind, read when init runs. An
  * empty list gives no tabs.
@@ -74,5 +76,13 @@ public class PositionViewPagerFragment extends AbsFragment<PositionViewpageFragm
         Bundle bundle = new Bundle();
         bundle.putString("goods_type", catalog);
         return bundle;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The adapter registered itself on the event bus when it was made.
+        if (mTabsAdapter != null)
+            EventBus.getDefault().unregister(mTabsAdapter);
+        super.onDestroy();
     }
 }
