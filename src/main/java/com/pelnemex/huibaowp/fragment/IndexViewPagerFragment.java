@@ -25,6 +25,8 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import okhttp3.Call;
 
 /**
@@ -168,4 +170,12 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
 
 
 
+
+    @Override
+    public void onDestroy() {
+        // The adapter registered itself on the event bus when it was made.
+        if (mTabsAdapter != null)
+            EventBus.getDefault().unregister(mTabsAdapter);
+        super.onDestroy();
+    }
 }
