@@ -267,4 +267,10 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
             mAdapter.onRefresh(list);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
