@@ -70,9 +70,13 @@ public class AddressListAdapter extends BaseAdapter {
         final AddressImpl mPresent = new AddressImpl(mContext);
         if (data.getReceiver() != null) {
             holder.txtAddressName.setText(data.getReceiver());
+        } else {
+            holder.txtAddressName.setText("");
         }
         if (data.getReceiverPhone() != null) {
             holder.txtAddressPhone.setText(data.getReceiverPhone());
+        } else {
+            holder.txtAddressPhone.setText("");
         }
         // getAddress() must not be null. An empty nation clears the whole line, even when other
         // parts are present.
@@ -110,6 +114,8 @@ public class AddressListAdapter extends BaseAdapter {
             } else {
                 holder.rbSelected.setChecked(false);
             }
+        } else {
+            holder.rbSelected.setChecked(false);
         }
         // Listeners are replaced on each bind, so a reused row acts on its current item's id.
         holder.rbSelected.setOnClickListener(new View.OnClickListener() {
