@@ -100,7 +100,12 @@ public class MyVaultActivity extends BasePwdActivity
                                 // editable account field, so editing that field does not change
                                 // the target.
                                 CommissionTransferParam param = new CommissionTransferParam();
-                                param.setTransferAmount(Double.parseDouble(transferamount.getText().toString()));
+                                try {
+                                    param.setTransferAmount(Double.parseDouble(transferamount.getText().toString()));
+                                } catch (NumberFormatException e) {
+                                    CommonUtils.ToastS(MyVaultActivity.this, "请输入正确的金额");
+                                    return;
+                                }
                                 param.setBindLevel400UserID(result.getContent().getBindLevel400UserID());
                                 mPresent.doTransaction(param);
                             }
