@@ -7,6 +7,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start: the launcher's splash leads to the login screen when no one is logged in. */
@@ -20,5 +21,12 @@ public class LaunchActivityTest {
         assertTrue(host.launch() instanceof LaunchActivity);
         assertTrue(host.runUntil(LoginActivity.class));
         assertTrue(host.texts().toString(), host.texts().contains("登录"));
+    }
+
+    @Test
+    public void aSplashClosedBeforeItsDelayOpensNothing() {
+        host.launch().finish();
+        host.run(3000);
+        assertNull(host.current());
     }
 }

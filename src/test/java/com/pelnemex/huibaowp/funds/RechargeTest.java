@@ -81,6 +81,10 @@ public class RechargeTest {
         assertTrue(host.runUntilText("充值金额不能低于50元"));
         host.run(500);
         assertTrue(host.screen() instanceof RechargeActivity);
+        host.type(R.id.tv_cash6, ".");
+        host.click(R.id.bn_recharge_ok);
+        host.run(500);
+        assertTrue(host.screen() instanceof RechargeActivity);
     }
 
     @Test

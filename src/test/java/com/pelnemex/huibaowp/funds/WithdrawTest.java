@@ -56,6 +56,8 @@ public class WithdrawTest {
         commit("提现金额不能为空");
         host.type(R.id.ws_num_show, "0");
         commit("提现金额必须大于0");
+        host.type(R.id.ws_num_show, ".");
+        commit("提现金额必须大于0");
         host.type(R.id.ws_num_show, "100");
         host.type(R.id.ws_bank_show, "");
         commit("提现银行不能为空");

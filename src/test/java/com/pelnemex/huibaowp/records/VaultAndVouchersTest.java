@@ -73,9 +73,14 @@ public class VaultAndVouchersTest {
     }
 
     @Test
-    public void aTransferAboveTheCommissionShowsTheServicesMessage() {
+    public void aTransferWithoutAnAmountOrAboveTheCommissionIsRefused() {
         assertTrue(host.mine(R.id.rl_my_vault) instanceof MyVaultActivity);
         assertTrue(host.texts().toString(), host.runUntilText("李**"));
+        host.click(R.id.btn_commission_transfer);
+        host.run(300);
+        host.type(R.id.et_transfer_amount, "");
+        host.click(R.id.btn_transfer_ok);
+        assertEquals("请输入正确的金额", host.toast());
         host.click(R.id.btn_commission_transfer);
         host.run(300);
         host.type(R.id.et_transfer_amount, "888.01");
