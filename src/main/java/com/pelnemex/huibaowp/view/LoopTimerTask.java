@@ -44,7 +44,7 @@ final class LoopTimerTask extends TimerTask {
         // Without looping, the scroll is pinned to the first or last item, and the velocity
         // becomes ±40, which gives a zero step and stops within two runs.
         if (!loopView.isLoop) {
-            float itemHeight = loopView.l * loopView.h;
+            float itemHeight = loopView.lineSpacingMultiplier * loopView.textHeight;
             if (loopView.totalScrollY <= (int) ((float) (-loopView.positon) * itemHeight)) {
                 velocity = 40F;
                 loopView.totalScrollY = (int) ((float) (-loopView.positon) * itemHeight);

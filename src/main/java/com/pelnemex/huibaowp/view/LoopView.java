@@ -21,7 +21,8 @@ import java.util.TimerTask;
  * (1000 redraw, 2000 snap, 3000 report).
  *
  * Scroll model: row {@code positon} sits in the middle when {@code totalScrollY} is 0; each row
- * is {@code l * h} pixels high, and a larger totalScrollY brings later rows to the middle.
+ * is {@code lineSpacingMultiplier * textHeight} pixels high, and a larger totalScrollY brings
+ * later rows to the middle.
  */
 public class LoopView extends View {
 
@@ -36,11 +37,11 @@ public class LoopView extends View {
     /**
      * Row height as a multiple of the text height.
      */
-    float l = 2.0F;
+    float lineSpacingMultiplier = 2.0F;
     /**
      * Text height in pixels.
      */
-    int h;
+    int textHeight;
     /**
      * Index of the row in the middle when totalScrollY is 0.
      */
@@ -102,7 +103,7 @@ public class LoopView extends View {
                 // The tapped row is counted from the middle row, e.g. one row below the middle
                 // turns the wheel by one.
                 int rows = Math.round((e.getY() - getHeight() / 2f) / itemHeight());
-                int target = a(LoopView.this) + rows;
+                int target = selectedIndex(LoopView.this) + rows;
                 if (!isLoop) {
                     target = Math.max(0, Math.min(arrayList.size() - 1, target));
                 }
@@ -133,7 +134,7 @@ public class LoopView extends View {
     }
 
     public int getPosition() {
-        return a(this);
+        return selectedIndex(this);
     }
 
     /**
@@ -144,7 +145,7 @@ public class LoopView extends View {
         paintOuterText.setTextSize(px);
         paintCenterText.setTextSize(px);
         Paint.FontMetrics fm = paintCenterText.getFontMetrics();
-        h = (int) Math.ceil(fm.descent - fm.ascent);
+        textHeight = (int) Math.ceil(fm.descent - fm.ascent);
         requestLayout();
         invalidate();
     }
@@ -152,7 +153,7 @@ public class LoopView extends View {
     /**
      * The index of the row nearest the middle.
      */
-    static int a(LoopView loopView) {
+    static int selectedIndex(LoopView loopView) {
         int size = loopView.arrayList.size();
         if (size == 0) {
             return 0;
@@ -171,7 +172,7 @@ public class LoopView extends View {
     /**
      * Snaps the wheel to the nearest row, then reports the row (message 3000).
      */
-    static void b(final LoopView loopView) {
+    static void snapToNearestRow(final LoopView loopView) {
         final int itemHeight = loopView.itemHeight();
         int offset = ((loopView.totalScrollY % itemHeight) + itemHeight) % itemHeight;
         final int distance = offset > itemHeight / 2 ? itemHeight - offset : -offset;
@@ -201,14 +202,14 @@ public class LoopView extends View {
         });
     }
 
-    void c() {
+    void notifySelected() {
         if (loopListener != null) {
-            loopListener.onItemSelect(a(this));
+            loopListener.onItemSelect(selectedIndex(this));
         }
     }
 
     private int itemHeight() {
-        return (int) (l * h);
+        return (int) (lineSpacingMultiplier * textHeight);
     }
 
     private void startTimer(Timer timer, TimerTask task) {
@@ -230,7 +231,7 @@ public class LoopView extends View {
         int action = event.getAction();
         // A drag that ends without a fling snaps at once.
         if (!handled && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
-            b(this);
+            snapToNearestRow(this);
         }
         return true;
     }

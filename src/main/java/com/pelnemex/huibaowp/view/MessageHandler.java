@@ -15,11 +15,12 @@ final class MessageHandler extends Handler {
         // run on this handler's thread.
         if (msg.what == 1000)
             loopView.invalidate();
-        // 2000 is sent when a scroll task stops; 3000 is not posted by the timer tasks.
+        // 2000 is sent when a scroll task stops; 3000 is sent by snapToNearestRow once the wheel
+        // rests on a row.
         if (msg.what == 2000) {
-            LoopView.b(loopView);
+            LoopView.snapToNearestRow(loopView);
         } else if (msg.what == 3000) {
-            loopView.c();
+            loopView.notifySelected();
         }
         super.handleMessage(msg);
     }

@@ -21,9 +21,10 @@ final class MyTimerTask extends TimerTask {
 
     public final void run() {
         if (distance == 2.147484E+09F) {
-            // Distance is the index gap times l times h; its sign picks the direction.
-            distance = (targetIndex - LoopView.a(loopView)) * loopView.l * loopView.h;
-            if (targetIndex > LoopView.a(loopView))
+            // Distance is the index gap times lineSpacingMultiplier times textHeight; its sign
+            // picks the direction.
+            distance = (targetIndex - LoopView.selectedIndex(loopView)) * loopView.lineSpacingMultiplier * loopView.textHeight;
+            if (targetIndex > LoopView.selectedIndex(loopView))
                 speed = -1000F;
             else
                 speed = 1000F;
