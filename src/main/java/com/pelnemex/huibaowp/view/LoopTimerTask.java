@@ -9,9 +9,9 @@ final class LoopTimerTask extends TimerTask {
     final Timer timer;
     float velocity;
 
-    LoopTimerTask(LoopView loopviewVar, float f, Timer timer) {
-        loopView = loopviewVar;
-        initialVelocity = f;
+    LoopTimerTask(LoopView loopView, float initialVelocity, Timer timer) {
+        this.loopView = loopView;
+        this.initialVelocity = initialVelocity;
         this.timer = timer;
         // This value marks the first run, when the starting velocity is not yet set.
         velocity = 2.147484E+09F;
@@ -37,10 +37,10 @@ final class LoopTimerTask extends TimerTask {
             loopView.handler.sendEmptyMessage(2000);
             return;
         }
-        int i;
+        int step;
         // Step per run is velocity / 100, so 2000 moves 20 px.
-        i = (int) (10F * velocity / 1000F);
-        loopView.totalScrollY = loopView.totalScrollY - i;
+        step = (int) (10F * velocity / 1000F);
+        loopView.totalScrollY = loopView.totalScrollY - step;
         // Without looping, the scroll is pinned to the first or last item, and the velocity
         // becomes ±40, which gives a zero step and stops within two runs.
         if (!loopView.isLoop) {

@@ -6,8 +6,8 @@ import android.os.Message;
 final class MessageHandler extends Handler {
     final LoopView loopView;
 
-    MessageHandler(LoopView loopviewVar) {
-        loopView = loopviewVar;
+    MessageHandler(LoopView loopView) {
+        this.loopView = loopView;
     }
 
     public final void handleMessage(Message msg) {

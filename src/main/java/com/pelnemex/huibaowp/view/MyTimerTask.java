@@ -10,10 +10,10 @@ final class MyTimerTask extends TimerTask {
     float distance;
     float speed;
 
-    MyTimerTask(LoopView loopviewVar, int i, Timer timer1) {
-        loopView = loopviewVar;
-        targetIndex = i;
-        timer = timer1;
+    MyTimerTask(LoopView loopView, int targetIndex, Timer timer) {
+        this.loopView = loopView;
+        this.targetIndex = targetIndex;
+        this.timer = timer;
         // This value marks the first run, when the distance and direction are not yet set.
         distance = 2.147484E+09F;
         speed = 0.0F;
@@ -35,15 +35,15 @@ final class MyTimerTask extends TimerTask {
             loopView.handler.sendEmptyMessage(2000);
             return;
         } else {
-            int i;
+            int step;
             // A speed of ±1000 moves 10 px per run; the last step is cut to the remaining
             // distance, so 25 px goes 10, 10, 5.
-            i = (int) (10F * speed / 1000F);
-            int j = i;
-            if (Math.abs(distance) < Math.abs(i))
-                j = (int) -distance;
-            loopView.totalScrollY = loopView.totalScrollY - j;
-            distance = distance + (float) j;
+            step = (int) (10F * speed / 1000F);
+            int move = step;
+            if (Math.abs(distance) < Math.abs(step))
+                move = (int) -distance;
+            loopView.totalScrollY = loopView.totalScrollY - move;
+            distance = distance + (float) move;
             loopView.handler.sendEmptyMessage(1000);
             return;
         }
