@@ -136,7 +136,7 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
     }
 
     private void mergeData(List<GoodsTransDTO> goodsTransDTOs) {
-        boolean b;
+        boolean alreadyListed;
         // The list is cleared first, so an empty or missing reply leaves no tabs and skips the
         // adapter update.
         TabConfig.TabKind.clear();
@@ -146,7 +146,7 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
         // Keeps the first entry for each code in arrival order and drops later duplicates. For
         // example, codes A, B, A give tabs A, B.
         for (GoodsTransDTO item : goodsTransDTOs) {
-            b = false;
+            alreadyListed = false;
             if (TabConfig.TabKind.size() == 0) {
                 TabDTO tabDTO = new TabDTO(item.getCode(), item.getName());
                 TabConfig.TabKind.add(tabDTO);
@@ -154,11 +154,11 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
                 for (TabDTO t : TabConfig.TabKind) {
                     if (t.getCode().equals(item.getCode())) {
                         // already in the list
-                        b = true;
+                        alreadyListed = true;
                         break;
                     }
                 }
-                if (b == false) {
+                if (alreadyListed == false) {
                     TabDTO tabDTO = new TabDTO(item.getCode(), item.getName());
                     TabConfig.TabKind.add(tabDTO);
                 }
