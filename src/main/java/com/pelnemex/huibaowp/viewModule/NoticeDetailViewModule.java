@@ -47,16 +47,16 @@ public class NoticeDetailViewModule extends IOCProxy<ActivityNoticeDetailBinding
         }
     };
 
-    public static NoticeDetailViewModule newInstance(Context obj, AbsModule module, ActivityNoticeDetailBinding fragmentMotopayChargeAddBinding) {
-        return new NoticeDetailViewModule(obj, module, fragmentMotopayChargeAddBinding);
+    public static NoticeDetailViewModule newInstance(Context obj, AbsModule module, ActivityNoticeDetailBinding binding) {
+        return new NoticeDetailViewModule(obj, module, binding);
     }
 
-    public static NoticeDetailViewModule newInstance(Context obj, ActivityNoticeDetailBinding fragmentMotopayChargeAddBinding) {
-        return new NoticeDetailViewModule(obj, null, fragmentMotopayChargeAddBinding);
+    public static NoticeDetailViewModule newInstance(Context obj, ActivityNoticeDetailBinding binding) {
+        return new NoticeDetailViewModule(obj, null, binding);
     }
 
-    public NoticeDetailViewModule(Context obj, AbsModule module, ActivityNoticeDetailBinding fragmentMotopayChargeAddBinding) {
-        super(obj, module, fragmentMotopayChargeAddBinding);
+    public NoticeDetailViewModule(Context obj, AbsModule module, ActivityNoticeDetailBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mNoticeDetailModule = (NoticeDetailModule) module;
             mNoticeDetailModule.setCallback(mOnCallback);

@@ -28,8 +28,8 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
     private String key = "sys";
     private String mType;
 
-    public NoticeListViewModule(Context obj, final AbsModule module, BaseFragmentPullRefreshListviewBinding fragmentMotopayChargeAddBinding) {
-        super(obj, module, fragmentMotopayChargeAddBinding);
+    public NoticeListViewModule(Context obj, final AbsModule module, BaseFragmentPullRefreshListviewBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mNoticeListModule = (NoticeListModule) module;
             mNoticeListModule.setCallback(mListNoticeOnCallback);
@@ -37,8 +37,8 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
 
     }
 
-    public static NoticeListViewModule newInstance(Context obj, final AbsModule module, BaseFragmentPullRefreshListviewBinding fragmentMotopayChargeAddBinding) {
-        return new NoticeListViewModule(obj, module, fragmentMotopayChargeAddBinding);
+    public static NoticeListViewModule newInstance(Context obj, final AbsModule module, BaseFragmentPullRefreshListviewBinding binding) {
+        return new NoticeListViewModule(obj, module, binding);
     }
 
     @Override
