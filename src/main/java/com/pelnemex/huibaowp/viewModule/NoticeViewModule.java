@@ -29,19 +29,19 @@ public class NoticeViewModule extends IOCProxy<ActivityNoticeBinding, Context> {
     /**
      * Pass a NoticeModule here; any other AbsModule subclass fails the cast in the constructor.
      */
-    public static NoticeViewModule newInstance(Context obj, AbsModule module, ActivityNoticeBinding viewmodule) {
-        return new NoticeViewModule(obj, module, viewmodule);
+    public static NoticeViewModule newInstance(Context obj, AbsModule module, ActivityNoticeBinding binding) {
+        return new NoticeViewModule(obj, module, binding);
     }
 
     /**
      * Built without a module, so mNoticeModule stays null and no callback is registered.
      */
-    public static NoticeViewModule newInstance(Context obj, ActivityNoticeBinding viewmodule) {
-        return new NoticeViewModule(obj, null, viewmodule);
+    public static NoticeViewModule newInstance(Context obj, ActivityNoticeBinding binding) {
+        return new NoticeViewModule(obj, null, binding);
     }
 
-    public NoticeViewModule(Context obj, AbsModule module, ActivityNoticeBinding viewmodule) {
-        super(obj, module, viewmodule);
+    public NoticeViewModule(Context obj, AbsModule module, ActivityNoticeBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mNoticeModule = ((NoticeModule) module);
             // The registered callback ignores both success and error, so module results have no

@@ -59,20 +59,20 @@ public class PayMoneyViewModule extends IOCProxy<ActivityPayMoneyBinding, Contex
         }
     };
 
-    public static PayMoneyViewModule newInstance(Context obj, AbsModule module, ActivityPayMoneyBinding viewmodule) {
-        return new PayMoneyViewModule(obj, module, viewmodule);
+    public static PayMoneyViewModule newInstance(Context obj, AbsModule module, ActivityPayMoneyBinding binding) {
+        return new PayMoneyViewModule(obj, module, binding);
     }
 
-    public static PayMoneyViewModule newInstance(Context obj, ActivityPayMoneyBinding viewmodule) {
-        return new PayMoneyViewModule(obj, null, viewmodule);
+    public static PayMoneyViewModule newInstance(Context obj, ActivityPayMoneyBinding binding) {
+        return new PayMoneyViewModule(obj, null, binding);
     }
 
     /**
      * Without a module, mPayMoneyModule stays null, so the send-code and pay branches need a
      * PayMoneyModule.
      */
-    public PayMoneyViewModule(Context obj, AbsModule module, ActivityPayMoneyBinding viewmodule) {
-        super(obj, module, viewmodule);
+    public PayMoneyViewModule(Context obj, AbsModule module, ActivityPayMoneyBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mPayMoneyModule = ((PayMoneyModule) module);
             mPayMoneyModule.setCallback(mOnCallback);

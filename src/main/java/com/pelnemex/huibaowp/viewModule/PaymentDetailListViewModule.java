@@ -29,8 +29,8 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
 
     private static final String CACHE_KEY_PREFIX = "paymentdetaillist";
 
-    public static PaymentDetailListViewModule newInstance(Context obj, AbsModule module, BaseFragmentPullRefreshListviewBinding viewmodule) {
-        return new PaymentDetailListViewModule(obj, module, viewmodule);
+    public static PaymentDetailListViewModule newInstance(Context obj, AbsModule module, BaseFragmentPullRefreshListviewBinding binding) {
+        return new PaymentDetailListViewModule(obj, module, binding);
     }
 
     private PaymentDetailListModule mPaymentDetailListModule;
@@ -38,8 +38,8 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
     //传递类型 参数
     private String mType;
 
-    public PaymentDetailListViewModule(Context obj, AbsModule module, BaseFragmentPullRefreshListviewBinding viewmodule) {
-        super(obj, module, viewmodule);
+    public PaymentDetailListViewModule(Context obj, AbsModule module, BaseFragmentPullRefreshListviewBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mPaymentDetailListModule = ((PaymentDetailListModule) module);
             mPaymentDetailListModule.setCallback(mOnCallback);

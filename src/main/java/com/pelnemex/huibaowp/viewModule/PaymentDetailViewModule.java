@@ -30,19 +30,19 @@ public class PaymentDetailViewModule extends IOCProxy<ActivityPaymentsDetailBind
      * Pass a PaymentDetailModule here; any other AbsModule subclass fails the cast in the
      * constructor.
      */
-    public static PaymentDetailViewModule newInstance(Context obj, AbsModule module, ActivityPaymentsDetailBinding viewmodule) {
-        return new PaymentDetailViewModule(obj, module, viewmodule);
+    public static PaymentDetailViewModule newInstance(Context obj, AbsModule module, ActivityPaymentsDetailBinding binding) {
+        return new PaymentDetailViewModule(obj, module, binding);
     }
 
     /**
      * Built without a module, so mPaymentDetailModule stays null and no callback is registered.
      */
-    public static PaymentDetailViewModule newInstance(Context obj, ActivityPaymentsDetailBinding viewmodule) {
-        return new PaymentDetailViewModule(obj, null, viewmodule);
+    public static PaymentDetailViewModule newInstance(Context obj, ActivityPaymentsDetailBinding binding) {
+        return new PaymentDetailViewModule(obj, null, binding);
     }
 
-    public PaymentDetailViewModule(Context obj, AbsModule module, ActivityPaymentsDetailBinding viewmodule) {
-        super(obj, module, viewmodule);
+    public PaymentDetailViewModule(Context obj, AbsModule module, ActivityPaymentsDetailBinding binding) {
+        super(obj, module, binding);
         if (module != null) {
             mPaymentDetailModule = ((PaymentDetailModule) module);
             // The registered callback ignores both success and error, so module results have no
