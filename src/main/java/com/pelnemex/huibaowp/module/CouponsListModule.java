@@ -17,7 +17,7 @@ public class CouponsListModule extends BaseListModule {
         super(context);
     }
 
-    public void getNoticeDataList(String name, int page, QueryContextDTO queryContext) {
+    public void getCouponsDataList(String name, int page, QueryContextDTO queryContext) {
 
         UserInfo userInfo = BaseApplication.getInstance().getLoginUser();
         CommonParam commonParam = new CommonParam();

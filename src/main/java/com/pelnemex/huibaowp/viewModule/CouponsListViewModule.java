@@ -103,7 +103,7 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
         super.sendRequestData();
 
         QueryContextDTO queryContextDTO = new QueryContextDTO();
-        mCouponsListModule.getNoticeDataList(UrlEnum.MYCASHCOUPONS.value(), mCurrentPage+1, queryContextDTO);
+        mCouponsListModule.getCouponsDataList(UrlEnum.MYCASHCOUPONS.value(), mCurrentPage+1, queryContextDTO);
 
     }
 
