@@ -32,12 +32,12 @@ public class ForgetPasswordModule extends AbsModule {
      * 忘记密码接口
      */
 
-    public void forgetPassword(ForgetPasswordBean verifyCode) {
+    public void forgetPassword(ForgetPasswordBean form) {
         ForgetPasswordBean forgetPasswordBean=new ForgetPasswordBean();
-        forgetPasswordBean.setCellPhone(verifyCode.getCellPhone());
-        forgetPasswordBean.setNewPassword(verifyCode.getNewPassword());
-        forgetPasswordBean.setVerifyCode(verifyCode.getVerifyCode());
-        forgetPasswordBean.setUserName(verifyCode.getCellPhone()+"_400");
+        forgetPasswordBean.setCellPhone(form.getCellPhone());
+        forgetPasswordBean.setNewPassword(form.getNewPassword());
+        forgetPasswordBean.setVerifyCode(form.getVerifyCode());
+        forgetPasswordBean.setUserName(form.getCellPhone()+"_400");
         UserInfo user = BaseApplication.getInstance().getLoginUser();
         List<Object> params=new ArrayList<Object>();
         params.add(forgetPasswordBean);
