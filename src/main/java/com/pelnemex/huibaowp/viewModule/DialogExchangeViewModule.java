@@ -435,10 +435,10 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
         bean.setTicks(StringUtil.getCurrentTimeMins());
         String json = new Gson().toJson(bean);
         Log.d("json", json);
-        HttpUtil.postJson(json, new TypeListCallback());
+        HttpUtil.postJson(json, new AddressListCallback());
     }
 
-    class TypeListCallback extends StringCallback {
+    class AddressListCallback extends StringCallback {
 
         @Override
         public void onError(Call call, Exception e, int i) {
@@ -452,20 +452,20 @@ public class DialogExchangeViewModule extends IOCProxy<ViewDataBinding,Context> 
         }
 
         @Override
-        public void onResponse(String response1, int i) {
+        public void onResponse(String body, int i) {
             LogUtil.i("", "success");
             String response = null;
             // An empty or null body is ignored and the pull indicators stay active.
-            if (response1 != null && response1.length() > 0) {
+            if (body != null && body.length() > 0) {
                 try {
                     String mode = BaseApplication.getInstance().getDebugMode();
                     // In release mode the body is decrypted and in debug mode it is used as sent.
                     // Any other mode, or a failed decode, leaves response null, so Gson returns
                     // null and the method stops the indicators and returns.
                     if (mode.equals("release")) {
-                        response = AndroidDes3Util.decode(response1);
+                        response = AndroidDes3Util.decode(body);
                     } else if (mode.equals("debug")) {
-                        response = response1;
+                        response = body;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
