@@ -13,20 +13,20 @@ import com.pelnemex.huibaowp.viewModule.RankListViewModule;
 public class RankListFragment extends BaseListFragment implements CommonTitle.OnCommonTitleClick {
 
     private BaseFragmentPullRefreshListviewBinding mBinding;
-    private String mPositionType;
+    private String mRankType;
 
     @Override
     protected void init(Bundle savedInstanceState) {
         mBinding = getBinding();
         mProxy = RankListViewModule.newInstance(getActivity(), getModule(RankListModule.class), mBinding);
-        ((RankListViewModule) mProxy).getData(mPositionType);
+        ((RankListViewModule) mProxy).getData(mRankType);
     }
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle b = getArguments();
         if (b != null) {
-            mPositionType = b.getString("rank_type", RankEnum.DAY.value());
+            mRankType = b.getString("rank_type", RankEnum.DAY.value());
         }
     }
 

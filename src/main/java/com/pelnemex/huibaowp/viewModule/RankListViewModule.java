@@ -24,7 +24,7 @@ import java.util.List;
 public class RankListViewModule extends BaseListViewModule<RankDTO> {
 
     private static final String CACHE_KEY_PREFIX = "ranklist";
-    private String mPositionType;
+    private String mRankType;
 
     private RankListModule mRankListModule;
 
@@ -72,15 +72,15 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
 
     @Override
     protected String getCacheKeyPrefix() {
-        return CACHE_KEY_PREFIX + mPositionType;
+        return CACHE_KEY_PREFIX + mRankType;
     }
 
     /**
-     * mPositionType must be set before parseList runs, which calls equals on it.
+     * mRankType must be set before parseList runs, which calls equals on it.
      */
     public void getData(String tabKey) {
         super.initView();
-        mPositionType = tabKey;
+        mRankType = tabKey;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
     protected RankListAdapter getListAdapter() {
         RankListAdapter rankListAdapter = new RankListAdapter();
         rankListAdapter.getLayoutInflater(this.mObj);
-        rankListAdapter.setType(mPositionType);
+        rankListAdapter.setType(mRankType);
         return rankListAdapter;
     }
 
@@ -110,8 +110,8 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
 
         if (rankDTOList != null && rankDTOList.size() > 0) {
             for (int i = 0; i < rankDTOList.size(); i++) {
-                // Keeps only the entries whose rank date type equals mPositionType.
-                if (mPositionType.equals(rankDTOList.get(i).getRankDateType())) {
+                // Keeps only the entries whose rank date type equals mRankType.
+                if (mRankType.equals(rankDTOList.get(i).getRankDateType())) {
                     rankDTO.add(rankDTOList.get(i));
                 }
             }
