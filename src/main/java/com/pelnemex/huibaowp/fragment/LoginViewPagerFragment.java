@@ -83,8 +83,8 @@ public class LoginViewPagerFragment extends AbsFragment<LoginViewpageFragmentBin
         return bundle;
     }
     @Subscribe
-    public void onEventMainThread(UserBean.UserEvent pom) {
-        switch (pom.getMsg()){
+    public void onEventMainThread(UserBean.UserEvent event) {
+        switch (event.getMsg()){
             // A gotologin event re-posts login and switches to page 0. All other messages are
             // ignored.
             case "gotologin":
