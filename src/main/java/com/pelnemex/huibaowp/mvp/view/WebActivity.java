@@ -141,7 +141,7 @@ public class WebActivity extends BaseActivity {
     private void backToIndex() {
         // Config.Top is set before switching the tab host to tab 0.
         Config.Top = "1";
-        MainTabActivity parent = (MainTabActivity) (MainTabActivity) getParent();
+        MainTabActivity parent = (MainTabActivity) getParent();
         MainTabActivity.getmTabHost().setCurrentTab(0);
     }
     View.OnClickListener onClickListener=new View.OnClickListener(){
