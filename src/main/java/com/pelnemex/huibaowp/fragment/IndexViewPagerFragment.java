@@ -39,12 +39,12 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTabsAdapter = new IndexViewPageFragmentAdapter(getChildFragmentManager(), ((BaseViewpageFragmentBinding) mBind).pagerTabstrip,
-                ((BaseViewpageFragmentBinding) mBind).pager);
+        mTabsAdapter = new IndexViewPageFragmentAdapter(getChildFragmentManager(), mBind.pagerTabstrip,
+                mBind.pager);
         // Restores the page that was selected before the fragment was recreated.
         if (null != savedInstanceState) {
             int pos = savedInstanceState.getInt("position");
-            ((BaseViewpageFragmentBinding) mBind).pager.setCurrentItem(pos, true);
+            mBind.pager.setCurrentItem(pos, true);
         }
 
         getAllData();
@@ -60,7 +60,7 @@ public class IndexViewPagerFragment extends BaseViewPagerFragment<BaseViewpageFr
             adapter.addTab(tab.getName(), "",
                     IndexListFragment.class,getBundle(tab.getCode()));
         }
-        ((BaseViewpageFragmentBinding) mBind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBind.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

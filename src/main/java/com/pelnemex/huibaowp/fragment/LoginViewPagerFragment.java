@@ -22,15 +22,15 @@ public class LoginViewPagerFragment extends AbsFragment<LoginViewpageFragmentBin
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTabsAdapter = new ViewPageFragmentAdapter(getChildFragmentManager(), ((LoginViewpageFragmentBinding) mBind).pagerTabstrip,
-                ((LoginViewpageFragmentBinding) mBind).pager);
+        mTabsAdapter = new ViewPageFragmentAdapter(getChildFragmentManager(), mBind.pagerTabstrip,
+                mBind.pager);
 
         onSetupTabAdapter(mTabsAdapter);
         // Restores the page that was selected before the fragment was recreated, with a smooth
         // scroll.
         if (null != savedInstanceState) {
             int pos = savedInstanceState.getInt("position");
-            ((LoginViewpageFragmentBinding) mBind).pager.setCurrentItem(pos, true);
+            mBind.pager.setCurrentItem(pos, true);
         }
     }
 
@@ -49,7 +49,7 @@ public class LoginViewPagerFragment extends AbsFragment<LoginViewpageFragmentBin
         String[] titles = getResources().getStringArray(R.array.login_viewpager);
         adapter.addTab(titles[0], "login", LoginFragment.class, getBundle("login"));
         adapter.addTab(titles[1], "register", RegisterFragment.class, getBundle("register"));
-        ((LoginViewpageFragmentBinding) mBind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBind.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -89,7 +89,7 @@ public class LoginViewPagerFragment extends AbsFragment<LoginViewpageFragmentBin
             // ignored.
             case "gotologin":
                EventBus.getDefault().post(new  UserBean.UserEvent("login"));
-                ((LoginViewpageFragmentBinding) mBind).pager.setCurrentItem(0);
+                mBind.pager.setCurrentItem(0);
                 break;
             default:
                 break;

@@ -24,13 +24,13 @@ public class PositionViewPagerFragment extends AbsFragment<PositionViewpageFragm
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mTabsAdapter = new PositionViewPageFragmentAdapt(getChildFragmentManager(), ((PositionViewpageFragmentBinding) mBind).pagerTabstrip,
-                ((PositionViewpageFragmentBinding) mBind).pager,noset);
+        mTabsAdapter = new PositionViewPageFragmentAdapt(getChildFragmentManager(), mBind.pagerTabstrip,
+                mBind.pager,noset);
         onSetupTabAdapter(mTabsAdapter);
         // Restores the page that was selected before the fragment was recreated.
         if (null != savedInstanceState) {
             int pos = savedInstanceState.getInt("position");
-            ((PositionViewpageFragmentBinding) mBind).pager.setCurrentItem(pos, true);
+            mBind.pager.setCurrentItem(pos, true);
         }
 
     }
@@ -49,7 +49,7 @@ public class PositionViewPagerFragment extends AbsFragment<PositionViewpageFragm
             adapter.addTab(tab.getName(), "",
                     PositionListFragment.class,getBundle(tab.getCode()));
         }
-        ((PositionViewpageFragmentBinding) mBind).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBind.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -57,7 +57,7 @@ public class BrokerApplyViewModule extends IOCProxy<ActivityBrokerApplyBinding,C
      */
     private void updateUserInfo(){
         UserInfo userInfo = BaseApplication.getInstance().getLoginUser();
-        ((ActivityBrokerApplyBinding) mBinding).ivAvartor.setImageURI(userInfo.getHeadImgUrl());
+        mBinding.ivAvartor.setImageURI(userInfo.getHeadImgUrl());
         WeipanUserBean weipanUserBean = new WeipanUserBean(mObj);
         String giftStr = StringUtil.getFormatString(mObj.getResources().getString(R.string.index_title), userInfo.getGiftBalance());
         String cashStr = StringUtil.getFormatString(mObj.getResources().getString(R.string.index_cash), userInfo.getCashBalance());

@@ -42,7 +42,7 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
             ResultDTO resultDTO = (ResultDTO) success;
             if (resultDTO.getName().equals(UrlEnum.CHANGEPASSWORD.value())) {
                 ToastUtil.showShort(mObj, "修改成功");
-                SPUtil.putString(mObj, "pwd", ((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim());
+                SPUtil.putString(mObj, "pwd", mBinding.etNewPassword.getText().toString().trim());
                 SPUtil.putString(mObj, "username", BaseApplication.getInstance().getLoginUser().getCellPhone());
                 UIHelper.showIndexActivity(mObj);
                 ((Activity) mObj).finish();
@@ -76,13 +76,13 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
 
     @Override
     public void initView() {
-        ((ActivityChangePasswordBinding) mBinding).etOldPassword.addTextChangedListener(this);
-        ((ActivityChangePasswordBinding) mBinding).etNewPassword.addTextChangedListener(this);
-        ((ActivityChangePasswordBinding) mBinding).etAgainPassword.addTextChangedListener(this);
-        ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
-        ((ActivityChangePasswordBinding) mBinding).etOldPassword.setOnFocusChangeListener(this);
-        ((ActivityChangePasswordBinding) mBinding).etNewPassword.setOnFocusChangeListener(this);
-        ((ActivityChangePasswordBinding) mBinding).etAgainPassword.setOnFocusChangeListener(this);
+        mBinding.etOldPassword.addTextChangedListener(this);
+        mBinding.etNewPassword.addTextChangedListener(this);
+        mBinding.etAgainPassword.addTextChangedListener(this);
+        mBinding.bnOk.setSelected(true);
+        mBinding.etOldPassword.setOnFocusChangeListener(this);
+        mBinding.etNewPassword.setOnFocusChangeListener(this);
+        mBinding.etAgainPassword.setOnFocusChangeListener(this);
     }
 
     @Override
@@ -101,24 +101,24 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
         if (hasFocus) {
             switch (view.getId()) {
                 case R.id.et_old_password://原密码
-                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etOldPassword.getText().toString().trim())) {
+                        mBinding.ivClearOldPassword.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+                        mBinding.ivClearOldPassword.setVisibility(View.GONE);
                     }
                     break;
                 case R.id.et_new_password://新密码
-                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etNewPassword.getText().toString().trim())) {
+                        mBinding.ivClearNewPassword.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+                        mBinding.ivClearNewPassword.setVisibility(View.GONE);
                     }
                     break;
                 case R.id.et_again_password://确认密码
-                    if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etAgainPassword.getText().toString().trim())) {
+                        mBinding.ivClearAgainPassword.setVisibility(View.VISIBLE);
                     } else {
-                        ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+                        mBinding.ivClearAgainPassword.setVisibility(View.GONE);
                     }
                     break;
             }
@@ -126,13 +126,13 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
 
             switch (view.getId()) {
                 case R.id.et_old_password://原密码
-                    ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+                    mBinding.ivClearOldPassword.setVisibility(View.GONE);
                     break;
                 case R.id.et_new_password://新密码
-                    ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+                    mBinding.ivClearNewPassword.setVisibility(View.GONE);
                     break;
                 case R.id.et_again_password://确认密码
-                    ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+                    mBinding.ivClearAgainPassword.setVisibility(View.GONE);
                     break;
             }
 
@@ -142,32 +142,32 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
     @Override
     public void afterTextChanged(Editable editable) {
         checkOkButton();
-        if (((ActivityChangePasswordBinding) mBinding).etOldPassword.hasFocus()) {
-            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
-                ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.VISIBLE);
+        if (mBinding.etOldPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(mBinding.etOldPassword.getText().toString().trim())) {
+                mBinding.ivClearOldPassword.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+                mBinding.ivClearOldPassword.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityChangePasswordBinding) mBinding).ivClearOldPassword.setVisibility(View.GONE);
+            mBinding.ivClearOldPassword.setVisibility(View.GONE);
         }
-        if (((ActivityChangePasswordBinding) mBinding).etNewPassword.hasFocus()) {
-            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
-                ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.VISIBLE);
+        if (mBinding.etNewPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(mBinding.etNewPassword.getText().toString().trim())) {
+                mBinding.ivClearNewPassword.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+                mBinding.ivClearNewPassword.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityChangePasswordBinding) mBinding).ivClearNewPassword.setVisibility(View.GONE);
+            mBinding.ivClearNewPassword.setVisibility(View.GONE);
         }
-        if (((ActivityChangePasswordBinding) mBinding).etAgainPassword.hasFocus()) {
-            if (!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
-                ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.VISIBLE);
+        if (mBinding.etAgainPassword.hasFocus()) {
+            if (!TextUtils.isEmpty(mBinding.etAgainPassword.getText().toString().trim())) {
+                mBinding.ivClearAgainPassword.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+                mBinding.ivClearAgainPassword.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityChangePasswordBinding) mBinding).ivClearAgainPassword.setVisibility(View.GONE);
+            mBinding.ivClearAgainPassword.setVisibility(View.GONE);
         }
     }
 
@@ -176,29 +176,29 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
      * 检查确定按钮是否可用
      */
     private void checkOkButton() {
-        if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim()) ||
-                TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim()) ||
-                TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mBinding.etOldPassword.getText().toString().trim()) ||
+                TextUtils.isEmpty(mBinding.etNewPassword.getText().toString().trim()) ||
+                TextUtils.isEmpty(mBinding.etAgainPassword.getText().toString().trim())) {
 
-            ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
-            ((ActivityChangePasswordBinding) mBinding).bnOk.setClickable(true);
+            mBinding.bnOk.setSelected(true);
+            mBinding.bnOk.setClickable(true);
 
         } else {
-            ((ActivityChangePasswordBinding) mBinding).bnOk.setSelected(true);
-            ((ActivityChangePasswordBinding) mBinding).bnOk.setClickable(true);
+            mBinding.bnOk.setSelected(true);
+            mBinding.bnOk.setClickable(true);
         }
     }
 
     public void onClickHandler(View view) {
         switch (view.getId()) {
             case R.id.iv_clear_old_password://清除原密码
-                ((ActivityChangePasswordBinding) mBinding).etOldPassword.setText("");
+                mBinding.etOldPassword.setText("");
                 break;
             case R.id.iv_clear_new_password://清除新密码
-                ((ActivityChangePasswordBinding) mBinding).etNewPassword.setText("");
+                mBinding.etNewPassword.setText("");
                 break;
             case R.id.iv_clear_again_password://清除确认密码
-                ((ActivityChangePasswordBinding) mBinding).etAgainPassword.setText("");
+                mBinding.etAgainPassword.setText("");
                 break;
             case R.id.bn_ok: {//点击确认按钮
                 if (checkItem()) {
@@ -217,18 +217,18 @@ public class ChangePasswordViewModule extends IOCProxy<ActivityChangePasswordBin
      */
     private boolean checkItem() {
 
-        if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etOldPassword.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mBinding.etOldPassword.getText().toString().trim())) {
 
             ToastUtil.showShort(mObj, "密码不能为空");
             return false;
-        } else if (TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(mBinding.etNewPassword.getText().toString().trim())) {
             ToastUtil.showShort(mObj, "密码不能为空");
             return false;
-        } else if (!VerifyUtil.verifyPassword(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())) {
+        } else if (!VerifyUtil.verifyPassword(mBinding.etNewPassword.getText().toString().trim())) {
             ToastUtil.showShort(mObj, "密码为6-12位，且必须包含数字和字母");
             return false;
-        } else if ((!TextUtils.isEmpty(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim())
-                && !(((ActivityChangePasswordBinding) mBinding).etNewPassword.getText().toString().trim()).equals(((ActivityChangePasswordBinding) mBinding).etAgainPassword.getText().toString().trim()))) {
+        } else if ((!TextUtils.isEmpty(mBinding.etNewPassword.getText().toString().trim())
+                && !(mBinding.etNewPassword.getText().toString().trim()).equals(mBinding.etAgainPassword.getText().toString().trim()))) {
             ToastUtil.showShort(mObj, "两次输入的密码不一致");
             return false;
         } else {

@@ -128,8 +128,8 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
         if (data == null) {
             data = new ArrayList<CashCouponDTO>();
         }
-        if (((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout != null) {
-            ((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout.setErrorType(4);
+        if (mBinding.errorLayout != null) {
+            mBinding.errorLayout.setErrorType(4);
         }
         if (mCurrentPage == 0) mAdapter.clear();
         int adapterState;
@@ -145,8 +145,8 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
         mAdapter.addData(data);
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
-                if (((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout != null) {
-                    ((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout.setErrorType(3);
+                if (mBinding.errorLayout != null) {
+                    mBinding.errorLayout.setErrorType(3);
                 }
             } else {
                 mAdapter.setState(0);

@@ -95,13 +95,13 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
 
     @Override
     public void initView() {
-        ((AcvitiyForgetPasswordBinding) mBinding).etUsername.addTextChangedListener(this);
-        ((AcvitiyForgetPasswordBinding) mBinding).etPassword.addTextChangedListener(this);
-        ((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.addTextChangedListener(this);
-        ((AcvitiyForgetPasswordBinding) mBinding).bnOk.setSelected(true);
-        ((AcvitiyForgetPasswordBinding) mBinding).etUsername.setOnFocusChangeListener(this);
-        ((AcvitiyForgetPasswordBinding) mBinding).etPassword.setOnFocusChangeListener(this);
-        ((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.setOnFocusChangeListener(this);
+        mBinding.etUsername.addTextChangedListener(this);
+        mBinding.etPassword.addTextChangedListener(this);
+        mBinding.etVerifyNumber.addTextChangedListener(this);
+        mBinding.bnOk.setSelected(true);
+        mBinding.etUsername.setOnFocusChangeListener(this);
+        mBinding.etPassword.setOnFocusChangeListener(this);
+        mBinding.etVerifyNumber.setOnFocusChangeListener(this);
     }
 
     @Override
@@ -120,20 +120,20 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
         // The Editable does not say which field changed, because the watcher is shared. So every
         // field is re-checked. A clear icon shows only while its field has focus and holds text
         // that is non-blank after trimming.
-        if (((AcvitiyForgetPasswordBinding) mBinding).etUsername.hasFocus() && !TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString().trim())) {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearUsername.setVisibility(View.VISIBLE);
+        if (mBinding.etUsername.hasFocus() && !TextUtils.isEmpty(mBinding.etUsername.getText().toString().trim())) {
+            mBinding.ivClearUsername.setVisibility(View.VISIBLE);
         } else {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearUsername.setVisibility(View.GONE);
+            mBinding.ivClearUsername.setVisibility(View.GONE);
         }
-        if (((AcvitiyForgetPasswordBinding) mBinding).etPassword.hasFocus() && !TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etPassword.getText().toString().trim())) {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearPassword.setVisibility(View.VISIBLE);
+        if (mBinding.etPassword.hasFocus() && !TextUtils.isEmpty(mBinding.etPassword.getText().toString().trim())) {
+            mBinding.ivClearPassword.setVisibility(View.VISIBLE);
         } else {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearPassword.setVisibility(View.GONE);
+            mBinding.ivClearPassword.setVisibility(View.GONE);
         }
-        if (((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.hasFocus() && !TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.getText().toString().trim())) {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearVerifyNumber.setVisibility(View.VISIBLE);
+        if (mBinding.etVerifyNumber.hasFocus() && !TextUtils.isEmpty(mBinding.etVerifyNumber.getText().toString().trim())) {
+            mBinding.ivClearVerifyNumber.setVisibility(View.VISIBLE);
         } else {
-            ((AcvitiyForgetPasswordBinding) mBinding).ivClearVerifyNumber.setVisibility(View.GONE);
+            mBinding.ivClearVerifyNumber.setVisibility(View.GONE);
         }
     }
 
@@ -146,37 +146,37 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
         if (hasFocus) {
             switch (v.getId()) {
                 case R.id.et_verify_number:
-                    if (!TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.getText().toString().trim())) {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearVerifyNumber.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etVerifyNumber.getText().toString().trim())) {
+                        mBinding.ivClearVerifyNumber.setVisibility(View.VISIBLE);
                     } else {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearVerifyNumber.setVisibility(View.GONE);
+                        mBinding.ivClearVerifyNumber.setVisibility(View.GONE);
                     }
                     break;
                 case R.id.et_username:
-                    if (!TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString().trim())) {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearUsername.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etUsername.getText().toString().trim())) {
+                        mBinding.ivClearUsername.setVisibility(View.VISIBLE);
                     } else {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearUsername.setVisibility(View.GONE);
+                        mBinding.ivClearUsername.setVisibility(View.GONE);
                     }
                     break;
                 case R.id.et_password:
-                    if (!TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etPassword.getText().toString().trim())) {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearPassword.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(mBinding.etPassword.getText().toString().trim())) {
+                        mBinding.ivClearPassword.setVisibility(View.VISIBLE);
                     } else {
-                        ((AcvitiyForgetPasswordBinding) mBinding).ivClearPassword.setVisibility(View.GONE);
+                        mBinding.ivClearPassword.setVisibility(View.GONE);
                     }
                     break;
             }
         } else {
             switch (v.getId()) {
                 case R.id.et_verify_number:
-                    ((AcvitiyForgetPasswordBinding) mBinding).ivClearVerifyNumber.setVisibility(View.GONE);
+                    mBinding.ivClearVerifyNumber.setVisibility(View.GONE);
                     break;
                 case R.id.et_username:
-                    ((AcvitiyForgetPasswordBinding) mBinding).ivClearUsername.setVisibility(View.GONE);
+                    mBinding.ivClearUsername.setVisibility(View.GONE);
                     break;
                 case R.id.et_password:
-                    ((AcvitiyForgetPasswordBinding) mBinding).ivClearPassword.setVisibility(View.GONE);
+                    mBinding.ivClearPassword.setVisibility(View.GONE);
                     break;
             }
         }
@@ -187,21 +187,21 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
      * A field counts as blank when it is empty after trimming.
      */
     private void checkOkButton() {
-        if (TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString().trim())
-                || TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etPassword.getText().toString().trim())
-                || TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.getText().toString().trim())) {
-            ((AcvitiyForgetPasswordBinding) mBinding).bnOk.setSelected(true);
-            ((AcvitiyForgetPasswordBinding) mBinding).bnOk.setClickable(true);
+        if (TextUtils.isEmpty(mBinding.etUsername.getText().toString().trim())
+                || TextUtils.isEmpty(mBinding.etPassword.getText().toString().trim())
+                || TextUtils.isEmpty(mBinding.etVerifyNumber.getText().toString().trim())) {
+            mBinding.bnOk.setSelected(true);
+            mBinding.bnOk.setClickable(true);
         } else {
-            ((AcvitiyForgetPasswordBinding) mBinding).bnOk.setSelected(true);
-            ((AcvitiyForgetPasswordBinding) mBinding).bnOk.setClickable(true);
+            mBinding.bnOk.setSelected(true);
+            mBinding.bnOk.setClickable(true);
         }
     }
 
     public void onClickHandler(View view) {
         switch (view.getId()) {
             case R.id.iv_clear_username:
-                ((AcvitiyForgetPasswordBinding) mBinding).etUsername.setText("");
+                mBinding.etUsername.setText("");
                 break;
             case R.id.bn_ok:
                 // Nothing is sent and no dialog is shown unless checkItem passes. The request body
@@ -212,18 +212,18 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
                 }
                 break;
             case R.id.iv_clear_verify_number:
-                ((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.setText("");
+                mBinding.etVerifyNumber.setText("");
                 break;
             case R.id.verify_button:
                 // The SMS request needs a number that passes isMobileNO. The untrimmed text is
                 // checked and sent.
-                if (TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString())
-                        || !VerifyUtil.isMobileNO(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.etUsername.getText().toString())
+                        || !VerifyUtil.isMobileNO(mBinding.etUsername.getText().toString())) {
                     ToastUtil.showShort(mObj, "请输入手机号码");
                 } else {
                     SendSMSDTO sendSMSDTO = new SendSMSDTO();
                     sendSMSDTO.setSendSMSType(VerifyEnum.ForgetPassword.value());
-                    sendSMSDTO.setCellphone(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString());
+                    sendSMSDTO.setCellphone(mBinding.etUsername.getText().toString());
                     // The device's Android id is sent as the business id.
                     sendSMSDTO.setBusinessId(AndroidUtils.getAndroidId(mObj));
                     // This cast requires mObj to be a ForgetPasswordActivity. The RegisterModule's
@@ -238,7 +238,7 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
                 }
                 break;
             case R.id.iv_clear_password:
-                ((AcvitiyForgetPasswordBinding) mBinding).etPassword.setText("");
+                mBinding.etPassword.setText("");
                 break;
         }
     }
@@ -248,19 +248,19 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
      * trimmed here, so spaces count as content.
      */
     private boolean checkItem() {
-        if (TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.etUsername.getText().toString())) {
             ToastUtil.showShort(mObj, "手机号码不能为空");
             return false;
-        } else if (!VerifyUtil.isMobileNO(((AcvitiyForgetPasswordBinding) mBinding).etUsername.getText().toString())) {
+        } else if (!VerifyUtil.isMobileNO(mBinding.etUsername.getText().toString())) {
             ToastUtil.showShort(mObj, "手机号格式不正确");
             return false;
-        } else if (TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etPassword.getText().toString())) {
+        } else if (TextUtils.isEmpty(mBinding.etPassword.getText().toString())) {
             ToastUtil.showShort(mObj, "密码不能为空");
             return false;
-        } else if (!VerifyUtil.verifyPassword(((AcvitiyForgetPasswordBinding) mBinding).etPassword.getText().toString())) {
+        } else if (!VerifyUtil.verifyPassword(mBinding.etPassword.getText().toString())) {
             ToastUtil.showShort(mObj, "密码为6-12位，且必须包含数字和字母");
             return false;
-        } else if (TextUtils.isEmpty(((AcvitiyForgetPasswordBinding) mBinding).etVerifyNumber.getText().toString())) {
+        } else if (TextUtils.isEmpty(mBinding.etVerifyNumber.getText().toString())) {
             ToastUtil.showShort(mObj, "验证码不能为空");
             return false;
         } else
@@ -272,12 +272,12 @@ public class ForgetPasswordViewModule extends IOCProxy<AcvitiyForgetPasswordBind
      * clickable again if it still exists.
      */
     private void Timecount() {
-        CountDownButton helper = new CountDownButton(((AcvitiyForgetPasswordBinding) mBinding).verifyButton, "短信验证", 60, 1);
+        CountDownButton helper = new CountDownButton(mBinding.verifyButton, "短信验证", 60, 1);
         helper.setOnFinishListener(new CountDownButton.OnFinishListener() {
             @Override
             public void finish() {
-                if (((AcvitiyForgetPasswordBinding) mBinding).verifyButton != null) {
-                    ((AcvitiyForgetPasswordBinding) mBinding).verifyButton.setClickable(true);
+                if (mBinding.verifyButton != null) {
+                    mBinding.verifyButton.setClickable(true);
                 }
             }
         });

@@ -81,9 +81,9 @@ public class HelpDetailViewModule extends IOCProxy<ActivityHelpDetailBinding, Co
 
 
     private void updateHelpDetailView(ArticleDTO articleDTO) {
-        ((ActivityHelpDetailBinding) mBinding).commonTitle.setMiddleTitle(articleDTO.getTitle());
-        ((ActivityHelpDetailBinding) mBinding).titleText.setText(articleDTO.getTitle());
-        ((ActivityHelpDetailBinding) mBinding).webView.loadDataWithBaseURL(null, getNewContent(articleDTO.getContent()), "text/html", "UTF-8", null);
+        mBinding.commonTitle.setMiddleTitle(articleDTO.getTitle());
+        mBinding.titleText.setText(articleDTO.getTitle());
+        mBinding.webView.loadDataWithBaseURL(null, getNewContent(articleDTO.getContent()), "text/html", "UTF-8", null);
     }
 
     public void onClickHandler(View view) {

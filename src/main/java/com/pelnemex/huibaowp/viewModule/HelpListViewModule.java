@@ -115,8 +115,8 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
             data = new ArrayList<ArticleDTO>();
         }
 
-        if (((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout != null) {
-            ((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout.setErrorType(4);
+        if (mBinding.errorLayout != null) {
+            mBinding.errorLayout.setErrorType(4);
         }
         // Page 0 replaces the adapter contents; later pages append.
         if (mCurrentPage == 0) {
@@ -139,8 +139,8 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
         // An adapter holding exactly one item after adding is handled here as the empty case.
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
-                if (((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout != null) {
-                    ((BaseFragmentPullRefreshListviewBinding) mBinding).errorLayout.setErrorType(3);
+                if (mBinding.errorLayout != null) {
+                    mBinding.errorLayout.setErrorType(3);
                 }
             } else {
                 mAdapter.setState(0);
