@@ -324,7 +324,7 @@ public class AreaDialog extends PopupWindow {
             // mProList and DataList are the same list once setupArea has run.
             txt.setText(mProList.get(position).getName());
             // The row height is a fixed 80 pixels.
-            txt.getLayoutParams().height = (int) (4 * 20);
+            txt.getLayoutParams().height = 4 * 20;
             // The highlight is chosen by name, so rows with equal names are all highlighted.
             if (mProList.get(position).getName().equals(mNameProvince))
                 txt.setBackgroundResource(R.color.projectBlue);
@@ -363,7 +363,7 @@ public class AreaDialog extends PopupWindow {
             View view = LayoutInflater.from(mContext).inflate(R.layout.linear_common_spinner_child, null);
             TextView txt = (TextView) view.findViewById(R.id.txt_item);
             txt.setText(mCityList.get(position).getName());
-            txt.getLayoutParams().height = (int) (4 * 20);
+            txt.getLayoutParams().height = 4 * 20;
             if (mCityList.get(position).getName().equals(mNameCity))
                 txt.setBackgroundResource(R.color.projectBlue);
             else
@@ -401,7 +401,7 @@ public class AreaDialog extends PopupWindow {
             View view = LayoutInflater.from(mContext).inflate(R.layout.linear_common_spinner_child, null);
             TextView txt = (TextView) view.findViewById(R.id.txt_item);
             txt.setText(mDistList.get(position).getName());
-            txt.getLayoutParams().height = (int) (4 * 20);
+            txt.getLayoutParams().height = 4 * 20;
             if (mDistList.get(position).getName().equals(mNameDist))
                 txt.setBackgroundResource(R.color.projectBlue);
             else

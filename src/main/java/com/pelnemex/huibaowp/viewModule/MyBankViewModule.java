@@ -198,7 +198,7 @@ public class MyBankViewModule extends IOCProxy<ActivityMyBankBinding, Context> {
                 showWaitDialog(mObj.getResources().getString(R.string.delete_ing), mObj);
                 // The position captured at long-press is read from the adapter's list only when
                 // delete is tapped.
-                MotopayBankInfoDTO motopayBankInfoDTO = (MotopayBankInfoDTO) userBankListAdapter.getMotopayBankInfoDTOList().get(position);
+                MotopayBankInfoDTO motopayBankInfoDTO = userBankListAdapter.getMotopayBankInfoDTOList().get(position);
                 mMyBankModule.delMybank(motopayBankInfoDTO);
             }
         });

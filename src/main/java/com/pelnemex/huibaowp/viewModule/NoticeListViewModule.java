@@ -76,7 +76,7 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
             DebugUtil.debugE(response);
             List<ArticleDTO> content = null;
             if (listNoticeResultDTO != null) {
-                content = (List<ArticleDTO>) listNoticeResultDTO.getContent();
+                content = listNoticeResultDTO.getContent();
                 // mCount is set to the size of this same page, which executeOnLoadDataSuccess
                 // later compares against.
                 mCount = content.size();

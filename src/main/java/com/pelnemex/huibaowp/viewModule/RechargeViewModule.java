@@ -122,7 +122,7 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
         @Override
         public void onSuccess(int requestCode, Object obj) {
             DebugUtil.debugE(obj.toString());
-            String data = (String) ((ResultDTO) obj).getName();
+            String data = ((ResultDTO) obj).getName();
             if (data.equals(UrlEnum.DOTRANSDEPOSIT.value())) {
                 DoTransDTO doTransDTO = ((DoTransResultDTO) obj).getContent();
                 // The id arrives as a Double. It is kept as a long because handleListView also

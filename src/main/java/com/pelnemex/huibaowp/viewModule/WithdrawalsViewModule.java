@@ -144,7 +144,7 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
         checkOkButton();
         // A missing phone setting makes StringBuilder append the text "null".
         StringBuilder tips = new StringBuilder(mObj.getResources().getString(R.string.ws_withdraw_tips));
-        String cellStr = (String)SettingManager.getInstance().getSettingMap().get("CUSTOMER_SERVICE_TELEPHONE_NUMBERS");
+        String cellStr = SettingManager.getInstance().getSettingMap().get("CUSTOMER_SERVICE_TELEPHONE_NUMBERS");
         tips.append(cellStr);
         SpannableStringBuilder builder1 = new SpannableStringBuilder(tips.toString());
         // The span set below covers the last 10 characters of the full text; text shorter than 10
