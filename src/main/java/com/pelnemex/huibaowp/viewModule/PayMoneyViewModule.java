@@ -33,7 +33,7 @@ public class PayMoneyViewModule extends IOCProxy<ActivityPayMoneyBinding, Contex
             hideWaitDialog();
             // Codes match the ones passed to payCenter: 101 for the payment submit, 100 for the
             // verification code request.
-            if (method == 101) {
+            if (method == PayMoneyModule.PAY) {
                 ToastUtil.showShort(mObj, "支付完成");
                 // Tells event subscribers to refresh the balance after a completed payment.
                 EventBus.getDefault().post(new UserBean.UserEvent("updatemoney"));
@@ -43,7 +43,7 @@ public class PayMoneyViewModule extends IOCProxy<ActivityPayMoneyBinding, Contex
                 ((Activity) mObj).setResult(Activity.RESULT_OK, intent);
                 ((Activity) mObj).finish();
 
-            } else if (method == 100) {
+            } else if (method == PayMoneyModule.SENDMESSAGE) {
                 ToastUtil.showShort(mObj, "发送成功");
             }
         }
@@ -184,7 +184,7 @@ public class PayMoneyViewModule extends IOCProxy<ActivityPayMoneyBinding, Contex
                     sendMap.put("ID", String.valueOf(payViewBean.getBankId()));
                     sendParam.setContext(sendMap);
                     sendParam.setId(payViewBean.getId());
-                    mPayMoneyModule.payCenter(sendParam, 100);
+                    mPayMoneyModule.payCenter(sendParam, PayMoneyModule.SENDMESSAGE);
                     // The countdown starts as soon as the request is sent, not when it succeeds.
                     Timecount();
                 } else ToastUtil.showShort(mObj, "请输入手机号码");
@@ -215,7 +215,7 @@ public class PayMoneyViewModule extends IOCProxy<ActivityPayMoneyBinding, Contex
                 PayCenterParam payCenterParam = new PayCenterParam();
                 payCenterParam.setId(payViewBean.getId());
                 payCenterParam.setContext(map);
-                mPayMoneyModule.payCenter(payCenterParam, 101);
+                mPayMoneyModule.payCenter(payCenterParam, PayMoneyModule.PAY);
                 break;
         }
     }
