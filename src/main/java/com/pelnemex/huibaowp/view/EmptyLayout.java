@@ -17,11 +17,11 @@ import com.pelnemex.huibaowp.R;
  */
 public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 
-    private static final int NETWORK_ERROR = 1;
-    private static final int NETWORK_LOADING = 2;
-    private static final int NODATA = 3;
-    private static final int HIDE_LAYOUT = 4;
-    private static final int NO_BANK_CARD = 7;
+    public static final int NETWORK_ERROR = 1;
+    public static final int NETWORK_LOADING = 2;
+    public static final int NODATA = 3;
+    public static final int HIDE_LAYOUT = 4;
+    public static final int NO_BANK_CARD = 7;
 
     private ProgressBar mProgress;
     private TextView mText;

@@ -12,6 +12,7 @@ import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.databinding.BaseFragmentPullRefreshListviewBinding;
 import com.pelnemex.huibaowp.entity.Entity;
 import com.pelnemex.huibaowp.module.AbsModule;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -95,11 +96,11 @@ public abstract class BaseListViewModule<T extends Entity> extends IOCProxy<Base
         mBinding.errorLayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
         });
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         requestData(true);
     }
 
@@ -160,7 +161,7 @@ public abstract class BaseListViewModule<T extends Entity> extends IOCProxy<Base
             executeOnLoadDataSuccess(data);
         } catch (Exception e) {
             e.printStackTrace();
-            mBinding.errorLayout.setErrorType(1);
+            mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } finally {
             mState = STATE_NONE;
             mBinding.swiperefreshlayout.setRefreshing(false);

@@ -17,6 +17,7 @@ import com.pelnemex.huibaowp.module.CouponsListModule;
 import com.pelnemex.huibaowp.util.DialogHelp;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +130,7 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
             data = new ArrayList<CashCouponDTO>();
         }
         if (mBinding.errorLayout != null) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         if (mCurrentPage == 0) mAdapter.clear();
         int adapterState;
@@ -146,7 +147,7 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
                 mAdapter.setState(0);

@@ -14,6 +14,7 @@ import com.pelnemex.huibaowp.module.AbsModule;
 import com.pelnemex.huibaowp.module.HelpListModule;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
         }
 
         if (mBinding.errorLayout != null) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // Page 0 replaces the adapter contents; later pages append.
         if (mCurrentPage == 0) {
@@ -140,7 +141,7 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
                 mAdapter.setState(0);

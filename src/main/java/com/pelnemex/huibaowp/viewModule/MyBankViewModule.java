@@ -23,6 +23,7 @@ import com.pelnemex.huibaowp.dto.ResultDTO;
 import com.pelnemex.huibaowp.module.AbsModule;
 import com.pelnemex.huibaowp.module.MyBankModule;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.List;
 
@@ -49,16 +50,16 @@ public class MyBankViewModule extends IOCProxy<ActivityMyBankBinding, Context> {
                 // An empty list only changes the empty layout's state. The adapter from the
                 // previous load stays attached.
                 if (motopayBankInfoDTOList.size() > 0) {
-                    mBinding.emptylayout.setErrorType(4);
+                    mBinding.emptylayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     updateBankList(motopayBankInfoDTOList);
 
                 } else
-                    mBinding.emptylayout.setErrorType(7);
+                    mBinding.emptylayout.setErrorType(EmptyLayout.NO_BANK_CARD);
 
             } else if (resultDTO.getName().equals(UrlEnum.REMOVEMOTOPAY.value())) {
                 // The removed card disappears only when the reload that follows arrives.
                 hideWaitDialog();
-                mBinding.emptylayout.setErrorType(2);
+                mBinding.emptylayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mMyBankModule.getMyBankList();
             }
 
@@ -69,7 +70,7 @@ public class MyBankViewModule extends IOCProxy<ActivityMyBankBinding, Context> {
             // Same handling as elsewhere: a String is toasted as is, and for a list only the first
             // ErrorMessage is shown.
             hideWaitDialog();
-            mBinding.emptylayout.setErrorType(userBankListAdapter == null ? 1 : 4);
+            mBinding.emptylayout.setErrorType(userBankListAdapter == null ? EmptyLayout.NETWORK_ERROR : EmptyLayout.HIDE_LAYOUT);
             if (errorData != null) {
                 if (errorData instanceof String) {
                     ToastUtil.showShort(mObj, (String) errorData);
@@ -105,11 +106,11 @@ public class MyBankViewModule extends IOCProxy<ActivityMyBankBinding, Context> {
      */
     public void getData() {
         updateUserInfo();
-        mBinding.emptylayout.setErrorType(2);
+        mBinding.emptylayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         mBinding.emptylayout.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.emptylayout.setErrorType(2);
+                mBinding.emptylayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mMyBankModule.getMyBankList();
 
             }

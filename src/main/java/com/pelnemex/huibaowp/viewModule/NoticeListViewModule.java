@@ -14,6 +14,7 @@ import com.pelnemex.huibaowp.module.AbsModule;
 import com.pelnemex.huibaowp.module.NoticeListModule;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
             data = new ArrayList<>();
         }
         if (mBinding.errorLayout != null) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // Page 0 clears the adapter, so a refresh replaces the list instead of appending to it.
         if (mCurrentPage == 0) {
@@ -113,7 +114,7 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
                 mAdapter.setState(0);
@@ -150,7 +151,7 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
                 ToastUtil.showShort(mObj, errorData.toString());
             }
             if (mBinding.errorLayout != null) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
 
         }

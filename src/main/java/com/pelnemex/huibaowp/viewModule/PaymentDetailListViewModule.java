@@ -17,6 +17,7 @@ import com.pelnemex.huibaowp.module.PaymentDetailListModule;
 import com.pelnemex.huibaowp.util.DialogHelp;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +92,7 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
             }
             if (mBinding.errorLayout != null) {
                 // 1: network error
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
 
@@ -140,7 +141,7 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
 
         if (mBinding.errorLayout != null) {
             // 4: hide layout
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // The first page replaces existing rows; later pages append.
         if (mCurrentPage == 0) {
@@ -164,7 +165,7 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null) {
                     // 3: no data
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
                 mAdapter.setState(0);

@@ -17,6 +17,7 @@ import com.pelnemex.huibaowp.module.PickUpHistoryListModule;
 import com.pelnemex.huibaowp.util.DialogHelp;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class PickUpHistoryListViewModule extends BaseListViewModule<ExchangeDTO>
             }
 
             if (mBinding.errorLayout != null) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     };
@@ -129,7 +130,7 @@ public class PickUpHistoryListViewModule extends BaseListViewModule<ExchangeDTO>
             data = new ArrayList<>();
         }
         if (mBinding.errorLayout != null)
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // The first page replaces the adapter contents; later pages append.
         if (mCurrentPage == 0) {
             mAdapter.clear();
@@ -159,7 +160,7 @@ public class PickUpHistoryListViewModule extends BaseListViewModule<ExchangeDTO>
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null)
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(0);
                 mAdapter.notifyDataSetChanged();

@@ -22,6 +22,7 @@ import com.pelnemex.huibaowp.util.DialogHelp;
 import com.pelnemex.huibaowp.util.SettingManager;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 import com.pelnemex.huibaowp.viewBean.TransferViewBean;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
             }
 
             if (mBinding.errorLayout != null) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     };
@@ -145,7 +146,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
             data = new ArrayList<>();
         }
         if (mBinding.errorLayout != null)
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (mCurrentPage == 0) {
             mAdapter.clear();
         }
@@ -165,7 +166,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null)
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(0);
                 mAdapter.notifyDataSetChanged();
@@ -185,7 +186,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
         if ("refresh".equals(transferEvent.getMsg())) {
             mCurrentPage = 0;
             mState = 1;
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             requestData(true);
         } else if ("update".equals(transferEvent.getMsg())) {
             // "update" recomputes each row's floating profit from the latest prices in

@@ -16,6 +16,7 @@ import com.pelnemex.huibaowp.module.AbsModule;
 import com.pelnemex.huibaowp.module.RankListModule;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
             }
 
             if (mBinding.errorLayout != null) {
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     };
@@ -143,7 +144,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
             data = new ArrayList<>();
         }
         if (mBinding.errorLayout != null)
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (mCurrentPage == 0) {
             mAdapter.clear();
         }
@@ -163,7 +164,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
         if (mAdapter.getCount() == 1) {
             if (needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null)
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(0);
                 mAdapter.notifyDataSetChanged();

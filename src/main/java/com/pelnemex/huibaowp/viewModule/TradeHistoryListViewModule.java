@@ -19,6 +19,7 @@ import com.pelnemex.huibaowp.module.TradeHistoryListModule;
 import com.pelnemex.huibaowp.util.DialogHelp;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
+import com.pelnemex.huibaowp.view.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ public class TradeHistoryListViewModule extends
         }
 
         if (mBinding.errorLayout != null) {
-            mBinding.errorLayout.setErrorType(4);
+            mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // The first page replaces the list; later pages append.
         if (mCurrentPage == 0) {
@@ -140,7 +141,7 @@ public class TradeHistoryListViewModule extends
         if (mAdapter.getCount() == 1) {
             if (this.needShowEmptyNoData()) {
                 if (mBinding.errorLayout != null) {
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
                 mAdapter.setState(0);
@@ -186,7 +187,7 @@ public class TradeHistoryListViewModule extends
 
             if (mBinding.errorLayout != null) {
                 // Any failure switches to error type 1 after the toast.
-                mBinding.errorLayout.setErrorType(1);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             }
         }
     };
