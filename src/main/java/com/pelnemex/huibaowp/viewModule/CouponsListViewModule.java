@@ -47,7 +47,7 @@ public class CouponsListViewModule extends BaseListViewModule<CashCouponDTO> {
                 }
             }
             if(isAdded()){
-                if (mState == 1) {//从网络上加载
+                if (mState == STATE_REFRESH) {//从网络上加载
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(data);

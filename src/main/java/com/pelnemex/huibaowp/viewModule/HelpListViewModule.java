@@ -74,7 +74,7 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
             if (!isAdded()) {
                 return;
             }
-            if (mState == 1) {
+            if (mState == STATE_REFRESH) {
                 onRefreshNetworkSuccess();
             }
             // Parsing is handed to a task rather than done on the callback.

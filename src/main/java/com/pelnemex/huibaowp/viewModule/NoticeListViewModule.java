@@ -138,7 +138,7 @@ public class NoticeListViewModule extends BaseListViewModule<ArticleDTO> {
             if (NoticeListViewModule.this.isAdded() == false)
                 return;
             // onRefreshNetworkSuccess runs only while mState is 1, and before parsing starts.
-            if (mState == 1) {
+            if (mState == STATE_REFRESH) {
                 onRefreshNetworkSuccess();
             }
 

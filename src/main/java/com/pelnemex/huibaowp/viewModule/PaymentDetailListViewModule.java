@@ -70,7 +70,7 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
             // 填充数据
             if (isAdded()) {
                 // 1: refreshing
-                if (mState == 1) {
+                if (mState == STATE_REFRESH) {
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(json);

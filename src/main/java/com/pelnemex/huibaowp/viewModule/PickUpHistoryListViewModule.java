@@ -57,7 +57,7 @@ public class PickUpHistoryListViewModule extends BaseListViewModule<ExchangeDTO>
             // Rows are parsed only while the view is attached. The 401 check below runs either
             // way.
             if (isAdded()) {
-                if (mState == 1) {
+                if (mState == STATE_REFRESH) {
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(orderDetailResult);

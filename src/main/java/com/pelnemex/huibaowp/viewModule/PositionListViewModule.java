@@ -68,7 +68,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
                 }
             }
             if (isAdded()) {
-                if (mState == 1) {
+                if (mState == STATE_REFRESH) {
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(transResult);
@@ -185,7 +185,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
         // onRefreshNetworkSuccess.
         if ("refresh".equals(transferEvent.getMsg())) {
             mCurrentPage = 0;
-            mState = 1;
+            mState = STATE_REFRESH;
             mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             requestData(true);
         } else if ("update".equals(transferEvent.getMsg())) {

@@ -52,7 +52,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
                 }
             }
             if (isAdded()) {
-                if (mState == 1) {
+                if (mState == STATE_REFRESH) {
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(rankResult);

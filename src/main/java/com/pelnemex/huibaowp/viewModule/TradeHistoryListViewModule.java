@@ -165,7 +165,7 @@ public class TradeHistoryListViewModule extends
             }
             // Parsing only runs while attached; the 401 check below runs regardless.
             if (TradeHistoryListViewModule.this.isAdded()) {
-                if (TradeHistoryListViewModule.mState == 1) {
+                if (TradeHistoryListViewModule.mState == STATE_REFRESH) {
                     onRefreshNetworkSuccess();
                 }
                 executeParserTask(data);
