@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.near.utils.DebugUtil;
+import com.pelnemex.huibaowp.adaper.ListBaseAdapter;
 import com.pelnemex.huibaowp.adaper.ListHelpAdapter;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.UrlEnum;
@@ -144,7 +145,7 @@ public class HelpListViewModule extends BaseListViewModule<ArticleDTO> {
                     mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.near.utils.DebugUtil;
 import com.pelnemex.huibaowp.adaper.ListAccountDetailAdapter;
+import com.pelnemex.huibaowp.adaper.ListBaseAdapter;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.databinding.BaseFragmentPullRefreshListviewBinding;
@@ -168,7 +169,7 @@ public class PaymentDetailListViewModule extends BaseListViewModule<AccountDetai
                     mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.near.utils.DebugUtil;
+import com.pelnemex.huibaowp.adaper.ListBaseAdapter;
 import com.pelnemex.huibaowp.adaper.ListTransAdapter;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.TabConfig;
@@ -168,7 +169,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
                 if (mBinding.errorLayout != null)
                     mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.google.gson.Gson;
 import com.near.utils.DebugUtil;
+import com.pelnemex.huibaowp.adaper.ListBaseAdapter;
 import com.pelnemex.huibaowp.adaper.RankListAdapter;
 import com.pelnemex.huibaowp.base.BaseApplication;
 import com.pelnemex.huibaowp.config.UrlEnum;
@@ -166,7 +167,7 @@ public class RankListViewModule extends BaseListViewModule<RankDTO> {
                 if (mBinding.errorLayout != null)
                     mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(ListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }
