@@ -135,7 +135,7 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
         BuyTransDTO transDTO = new BuyTransDTO();
         // Adapter type 1 marks the header row, which is inserted at index 0. The returned list is
         // therefore one longer than mCount: 4 transactions give 5 rows and mCount 4.
-        transDTO.setAdaperType(1);
+        transDTO.setAdaperType(ListTransAdapter.ITEM_HEAD);
         transDTOList.add(0, transDTO);
         return transDTOList;
     }
