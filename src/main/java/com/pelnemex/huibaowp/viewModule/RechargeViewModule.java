@@ -29,6 +29,7 @@ import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.adaper.MyBankListAdapter;
 import com.pelnemex.huibaowp.adaper.RechargeAdapter;
 import com.pelnemex.huibaowp.adaper.RechargeMoneyAdapter;
+import com.pelnemex.huibaowp.config.AppConfig;
 import com.pelnemex.huibaowp.config.PayStateEnum;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.databinding.AcivityRechargeBinding;
@@ -72,7 +73,7 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
     /**
      * Passed as the URL argument to both doGoToWeChatPay and doGoToPay.
      */
-    private final String mURL = "http://thisAppPayFinished.com";
+    private final String mURL = AppConfig.ReChargeWebURL;
     private ArrayList<RechargeMoneyItem> DataList = new ArrayList<RechargeMoneyItem>();
     private RechargeMoneyAdapter adapter;
     private long orderId;
