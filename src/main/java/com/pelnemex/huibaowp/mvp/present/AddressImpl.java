@@ -160,8 +160,8 @@ public class AddressImpl extends BaseImpl {
                                 break;
                         }
                     } else {
-                        // This branch also covers an error_code other than 200, and it always
-                        // reads the first entry of content.errors.
+                        // onSuccess only gets error_code 200, so this is a save the service
+                        // refused; it reads the first entry of content.errors.
                         CommonUtils.ToastS(mContext, "" + r.getContent().getErrors().get(0).getMsg());
                     }
                 }
