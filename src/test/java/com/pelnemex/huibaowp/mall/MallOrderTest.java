@@ -104,7 +104,7 @@ public class MallOrderTest {
         assertTrue(host.runUntilText("蓝牙耳机"));
         assertTrue(host.screen() instanceof OrderActivity);
         assertTrue(Shop.texts(Shop.row(host, R.id.list_main, "蓝牙耳机")).contains("待付款|蓝牙耳机|数量 1|￥ 259.00"));
-        assertTrue(host.texts().contains("提货券：1000.0000"));
+        assertTrue(host.runUntilText("提货券：1000.0000"));
     }
 
     @Test
