@@ -318,8 +318,9 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
         @Override
         public void onResponse(String response, int id) {
             LogUtil.i("", "success");
+            hideWait();
             String json = null;
-            // An empty or null body only hides the wait, with no toast.
+            // An empty or null body shows no toast.
             if (null != response && response.length() > 0) {
                 try {
                     String debugMode = BaseApplication.getInstance().getDebugMode();
@@ -336,29 +337,21 @@ public class ForgetTransPwdActivity extends BasePwdActivity {
                 Gson gson = new Gson();
                 RestResultDTO result = gson.fromJson(json, RestResultDTO.class);
                 if (null == result) {
-                    hideWait();
                     return;
                 }
                 if (result.getError_code() == 200) {
                     if (result.getContent().isSuccess()) {
-                        hideWait();
                         ToastUtil.showShort(ForgetTransPwdActivity.this, "修改成功");
                         // On success the main tab switches to index 4 instead of finishing this
                         // activity.
                         Config.mainTabActivity.setCurrentTab(4);
                     } else {
-                        hideWait();
                         ToastUtil.showShort(ForgetTransPwdActivity.this, "修改失败");
                     }
                 } else if (result.getError_code() == 401) {
-                    hideWait();
                     // 401 opens the token dialog; other codes show nothing.
                     DialogHelp.getTokenDialog(ForgetTransPwdActivity.this);
-                } else {
-                    hideWait();
                 }
-            } else {
-                hideWait();
             }
         }
     }

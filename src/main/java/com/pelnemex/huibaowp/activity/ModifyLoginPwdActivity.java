@@ -322,8 +322,9 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
         @Override
         public void onResponse(String response, int id) {
             LogUtil.i("","success");
+            hideWait();
             String result = null;
-            // A null or empty body only closes the waiting dialog, with no toast.
+            // A null or empty body shows no toast.
             if (response != null && response.length() > 0) {
                 try {
                     // 解密
@@ -343,35 +344,27 @@ public class ModifyLoginPwdActivity extends BasePwdActivity {
 
                 RestResultDTO restResult = new Gson().fromJson(result, RestResultDTO.class);
                 if (restResult == null) {
-                    hideWait();
                     ToastUtil.showShort(ModifyLoginPwdActivity.this, "修改失败");
                     return;
                 }
                 // Only 200 means the call was processed. Within it, content.isSuccess decides
                 // between the success toast and the first server error message, which assumes
-                // errors has at least one entry. A 401 opens the token dialog, and other codes only
-                // close the waiting dialog.
+                // errors has at least one entry. A 401 opens the token dialog, and other codes show
+                // nothing.
                 if ((restResult.getError_code() == 200)) {
                     if (restResult.getContent().isSuccess()) {
-                        hideWait();
                         ToastUtil.showShort(ModifyLoginPwdActivity.this, "修改成功");
                         // The mall's silent login (BaseImpl.login) reads the stored password.
                         SPUtil.putString(ModifyLoginPwdActivity.this, "pwd", mEdtNewPwd.getText().toString().trim());
                         Config.mainTabActivity.setCurrentTab(4);
                     } else {
-                        hideWait();
                         List<RestDTO.ErrorMessage> msg = restResult.getContent().getErrors();
                         ToastUtil.showShort(ModifyLoginPwdActivity.this, msg.get(0).getMsg());
                     }
                 } else if (restResult.getError_code() == 401) {
-                    hideWait();
                     // The dialog is attached to getParent(), the activity hosting this one.
                     DialogHelp.getTokenDialog(ModifyLoginPwdActivity.this.getParent());
-                } else {
-                    hideWait();
                 }
-            } else {
-                hideWait();
             }
         }
     }
