@@ -257,12 +257,7 @@ public class IndexActivity extends BaseActivity<ActivityMainBinding>
                     // error_code 200 or a server error continues to MainTabActivity; 401 doesn't.
                     // Any exception while decoding or parsing is caught and printed, and the app
                     // stays here.
-                    if (mArticleResultDTO.getError_code() == 200) {
-                        Intent intent = new Intent(IndexActivity.this, MainTabActivity.class);
-                        startActivity(intent);
-                    } else if (mArticleResultDTO.getError_code() == 401) {
-
-                    } else {
+                    if (mArticleResultDTO.getError_code() != 401) {
                         Intent intent = new Intent(IndexActivity.this, MainTabActivity.class);
                         startActivity(intent);
                     }
