@@ -82,6 +82,17 @@ public class VerifyUtil {
         return scale(new BigDecimal(value.trim()), 4);
     }
 
+    /**
+     * 金额: 不是数字时为0
+     */
+    public static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private static String scale(BigDecimal value, int bits) {
         return value.setScale(bits, RoundingMode.HALF_UP).toPlainString();
     }

@@ -51,6 +51,7 @@ import com.pelnemex.huibaowp.module.RechargeModule;
 import com.pelnemex.huibaowp.util.SettingManager;
 import com.pelnemex.huibaowp.util.StringUtil;
 import com.pelnemex.huibaowp.util.UIHelper;
+import com.pelnemex.huibaowp.util.VerifyUtil;
 import com.pelnemex.huibaowp.util.show.ToastUtil;
 import com.pelnemex.huibaowp.view.CustomPopWindow;
 import com.pelnemex.huibaowp.viewBean.MessageBean;
@@ -455,7 +456,7 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
             case R.id.bn_recharge_ok:
                 // Only a non-empty amount greater than 0 is sent. The configured minimum is
                 // checked later, when the DOTRANSDEPOSIT response arrives.
-                if (!TextUtils.isEmpty(mBinding.tvCash6.getText().toString().trim()) && parseAmount(mBinding.tvCash6.getText().toString().trim()) > 0) {
+                if (!TextUtils.isEmpty(mBinding.tvCash6.getText().toString().trim()) && VerifyUtil.parseAmount(mBinding.tvCash6.getText().toString().trim()) > 0) {
                     showWaitDialog(mObj);
                     double payMoney = Double.valueOf(mBinding.tvCash6.getText().toString().trim());
                     mPayMoney = payMoney;
@@ -487,14 +488,6 @@ public class RechargeViewModule extends IOCProxy<AcivityRechargeBinding, Context
     }
 
     private void setButtonSelected(int viewId, boolean flag) {
-    }
-
-    private double parseAmount(String text) {
-        try {
-            return Double.valueOf(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -307,7 +307,7 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
         if (TextUtils.isEmpty(mBinding.wsNumShow.getText().toString().trim())){
             ToastUtil.showShort(mObj, "提现金额不能为空");
             return false;
-        }else if (parseAmount(mBinding.wsNumShow.getText().toString().trim()) <= 0){
+        }else if (VerifyUtil.parseAmount(mBinding.wsNumShow.getText().toString().trim()) <= 0){
             ToastUtil.showShort(mObj, "提现金额必须大于0");
             return false;
         }else if (TextUtils.isEmpty(mBinding.wsBankShow.getText().toString().trim())){
@@ -335,14 +335,6 @@ public class WithdrawalsViewModule extends IOCProxy<ActivityWithdrawalsBinding, 
             return false;
         }
         return true;
-    }
-
-    private static double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
     }
 
     public void onFocusChange(View v, boolean hasFocus) {
