@@ -63,8 +63,9 @@ public class MyVaultActivity extends BasePwdActivity
             {
                 case R.id.btn_commission_transfer:
                     // Selected is set only when the cached balance is non-empty and non-zero, so
-                    // this check is what gates the transfer.
-                    if (btncommissiontrans.isSelected())
+                    // this check is what gates the transfer. The account comes from the list
+                    // response, so nothing opens before one has arrived.
+                    if (btncommissiontrans.isSelected() && result != null)
                     {
                         // The dialog uses the parent activity as its context, while the layout is
                         // inflated from this activity.
@@ -319,6 +320,17 @@ public class MyVaultActivity extends BasePwdActivity
             } catch (JsonSyntaxException e)
             {
             }
+        }
+
+        else if (event.getCommand().equals(getResources().getString(R.string.product_list_fail)))
+        {
+            // The failed page is asked for again at the next load-more.
+            if (Page > 1)
+            {
+                Page--;
+            }
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
         }
 
         else if (event.getCommand().equals("updatecommissioncontent"))

@@ -38,14 +38,21 @@ public class MallHomeTest {
     }
 
     @Test
-    public void homeShowsTheBannersAndTheProductsPageByPage() {
+    public void homeShowsTheBannersAndTheProductsPageByPage() throws Exception {
         assertTrue(host.screen() instanceof Index2Activity);
         assertTrue(host.runUntilText("保温杯"));
         assertTrue(host.texts().containsAll(Arrays.asList("蓝牙耳机", "提货券 300.0000", "￥ 259.00", "电饭煲")));
         assertFalse(host.texts().contains("保温饭盒"));
         ViewPager banners = (ViewPager) ((SlideShowView) host.view(R.id.slideshowView)).getChildAt(0);
         assertEquals(2, banners.getAdapter().getCount());
+        // A page that fails stops loading and is asked for again at the next tap.
+        int port = new java.net.URL(host.service.serviceUrl()).getPort();
+        host.service.stop();
         host.click(R.id.xlistview_footer_content); // 加载更多
+        assertTrue(host.runUntilText("网络错误"));
+        assertEquals("加载更多", host.text(R.id.xlistview_footer_hint));
+        host.service.start(port);
+        host.click(R.id.xlistview_footer_content);
         assertTrue(host.runUntilText("保温饭盒"));
         assertTrue(host.texts().contains("提货券 80.0000"));
         host.click(R.id.xlistview_footer_content);

@@ -90,6 +90,18 @@ public class VaultAndVouchersTest {
     }
 
     @Test
+    public void withoutTheServiceTheTransferWaitsForTheListAndAFailedPageStopsLoading() {
+        host.service.stop();
+        assertTrue(host.mine(R.id.rl_my_vault) instanceof MyVaultActivity);
+        // the login's header selected the button, but no list has told the account
+        host.click(R.id.btn_commission_transfer);
+        host.run(300);
+        host.click(R.id.xlistview_footer_content);
+        assertEquals("正在加载", host.text(R.id.xlistview_footer_hint));
+        assertTrue(host.runUntilText("加载更多"));
+    }
+
+    @Test
     public void detailsBeforeAnyChangeShowTheEmptyLayout() {
         assertTrue(host.mine(R.id.rl_pd) instanceof PaymentDetailActivity);
         assertTrue(host.texts().toString(), host.runUntilText("暂无数据"));

@@ -143,11 +143,13 @@ public class IndexImpl extends BaseImpl {
             @Override
             public void onFailure(String content) {
                 CommonUtils.ToastS(mContext, "" + content);
+                postListFailure();
             }
 
             @Override
             public void onTimeOut(String content) {
                 CommonUtils.ToastS(mContext, "超时错误");
+                postListFailure();
             }
 
             @Override
@@ -178,6 +180,16 @@ public class IndexImpl extends BaseImpl {
                 return HeaderUtil.makeCommonHeader();
             }
         }, BaseApplication.getInstance().getQueue());
+    }
+
+    /**
+     * Tells the list that its page or search failed, so that it stops loading and can ask for the
+     * page again.
+     */
+    private void postListFailure() {
+        DataSynEvent event = new DataSynEvent();
+        event.setCommand(mContext.getResources().getString(R.string.product_list_fail));
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -227,11 +239,13 @@ public class IndexImpl extends BaseImpl {
             @Override
             public void onFailure(String content) {
                 CommonUtils.ToastS(mContext, "" + content);
+                postListFailure();
             }
 
             @Override
             public void onTimeOut(String content) {
                 CommonUtils.ToastS(mContext, "超时错误");
+                postListFailure();
             }
 
             @Override

@@ -78,11 +78,13 @@ public class MyVaultImpl extends BaseImpl {
             @Override
             public void onFailure(String content) {
                 CommonUtils.ToastS(mContext, "" + content);
+                postListFailure();
             }
 
             @Override
             public void onTimeOut(String content) {
                 CommonUtils.ToastS(mContext, "超时错误");
+                postListFailure();
             }
 
             @Override
@@ -117,6 +119,14 @@ public class MyVaultImpl extends BaseImpl {
         }, BaseApplication.getInstance().getQueue());
     }
 
+    /**
+     * Tells the list that its page failed, so that it stops loading and can ask for the page again.
+     */
+    private void postListFailure() {
+        DataMessage event = new DataMessage();
+        event.setCommand(mContext.getResources().getString(R.string.product_list_fail));
+        EventBus.getDefault().post(event);
+    }
 
     /**
      * A transfer counts as done only when error_code is 200 and the content reports success. Only

@@ -290,8 +290,8 @@ public class Index2Activity extends BaseActivity {
     }
 
     /**
-     * Runs on the main thread. The command string selects the handler: banner, product list or
-     * search result.
+     * Runs on the main thread. The command string selects the handler: banner, product list,
+     * search result or a failed page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMAINCallBack(DataSynEvent event) {
@@ -355,6 +355,15 @@ public class Index2Activity extends BaseActivity {
                 listMain.stopLoadMore();
                 listMain.stopRefresh();
             }
+        }
+
+        if (event.getCommand().equals(getResources().getString(R.string.product_list_fail))) {
+            // The failed page is asked for again at the next load-more.
+            if (Page > 1) {
+                Page--;
+            }
+            listMain.stopLoadMore();
+            listMain.stopRefresh();
         }
     }
 
