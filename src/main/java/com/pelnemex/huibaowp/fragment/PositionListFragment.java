@@ -22,6 +22,7 @@ public class PositionListFragment extends BaseListFragment implements CommonTitl
         // mProxy must be assigned before initView, because the cast on the next line reads that
         // field.
         mProxy = PositionListViewModule.newInstance(getActivity(),getModule(PositionListModule.class),mBinding);
+        ((PositionListViewModule)mProxy).setType(mType);
         ((PositionListViewModule)mProxy).initView();
     }
 

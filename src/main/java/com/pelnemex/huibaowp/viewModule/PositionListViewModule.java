@@ -27,14 +27,15 @@ import com.pelnemex.huibaowp.view.EmptyLayout;
 import com.pelnemex.huibaowp.viewBean.TransferViewBean;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The user's buy transactions, headed by a row that shows today's profit. TransferEvents either
- * reload the list or reprice it in place.
+ * The user's buy transactions in one goods category, headed by a row that shows today's profit.
+ * TransferEvents either reload the list or reprice it in place.
  */
 public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
 
@@ -97,6 +98,13 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
         return CACHE_KEY_PREFIX + mType;
     }
 
+    /**
+     * Sets the goods category code that this tab lists; it is needed before initView loads.
+     */
+    public void setType(String type) {
+        mType = type;
+    }
+
     @Override
     public void initView() {
         super.initView();
@@ -124,6 +132,12 @@ public class PositionListViewModule extends BaseListViewModule<BuyTransDTO> {
 
         if (transResultDTO != null) {
             transDTOList = transResultDTO.getContent().getBuyTransactions();
+            // Each tab lists the positions of its own goods category only.
+            for (Iterator<BuyTransDTO> it = transDTOList.iterator(); it.hasNext(); ) {
+                if (!it.next().getTransactionGoodsCode().equals(mType)) {
+                    it.remove();
+                }
+            }
             mCount = transDTOList.size();
             // The server's TodayProfit is kept as the base that "update" adds live profit to.
             TodayProfit = transResultDTO.getContent().getTodayProfit();

@@ -1,5 +1,6 @@
 package com.pelnemex.huibaowp.trading;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -134,6 +135,10 @@ public class TradingTest {
         }
         assertEquals(expected, text(row, R.id.tv_price));
         assertEquals((expected.startsWith("-") ? "" : "+") + expected.replace("+", "") + "元", text(rows.getChildAt(0), R.id.tv_head_price));
+        // the 铜 tab lists only the copper positions
+        ((ViewPager) host.view(R.id.pager)).setCurrentItem(1, false);
+        host.run(500);
+        assertFalse(host.texts().toString(), host.texts().contains("白银(5kg)"));
     }
 
     @Test
