@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.pelnemex.huibaowp.R;
 import com.pelnemex.huibaowp.base.BaseApplication;
+import com.pelnemex.huibaowp.config.ErrorEnum;
 import com.pelnemex.huibaowp.config.UrlEnum;
 import com.pelnemex.huibaowp.databinding.DialogBuyBinding;
 import com.pelnemex.huibaowp.dto.BuyTransDTO;
@@ -149,12 +150,10 @@ public class DialogSimpleModule extends AbsModule{
 
     class JsonCallback extends StringCallback {
 
-        /**
-         * Only logs, so the caller gets no callback when the request fails.
-         */
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override

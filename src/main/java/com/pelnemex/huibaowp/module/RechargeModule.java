@@ -122,6 +122,7 @@ public class RechargeModule extends AbsModule {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override
@@ -169,6 +170,7 @@ public class RechargeModule extends AbsModule {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override
@@ -211,6 +213,7 @@ public class RechargeModule extends AbsModule {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override
@@ -255,6 +258,7 @@ public class RechargeModule extends AbsModule {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override
@@ -298,6 +302,7 @@ public class RechargeModule extends AbsModule {
         @Override
         public void onError(Call call, Exception e, int id) {
             LogUtil.i("","error");
+            errorCallback(ErrorEnum.NETERROR.value(), ErrorEnum.NETERROR.toString());
         }
 
         @Override

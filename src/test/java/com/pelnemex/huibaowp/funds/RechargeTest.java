@@ -88,6 +88,15 @@ public class RechargeTest {
     }
 
     @Test
+    public void aDepositWithoutTheServiceSaysTheNetworkFailed() {
+        host.click(R.id.btn_recharge);
+        assertTrue(host.runUntilText("银联支付"));
+        host.service.stop();
+        host.click(R.id.bn_recharge_ok);
+        assertTrue(host.runUntilText("网络出错"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void weChatQrPageSavesTheScreenshotAndTriesWeChat() throws Exception {
         FundScreens.recharge(host, "微信扫码支付", "50");
