@@ -19,6 +19,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.near.config.Config;
@@ -500,17 +501,8 @@ public class VolleyUtil {
                     @Override
                     public void onResponse(JSONObject tempcontent) {
 
-                        String temp = tempcontent.toString();
-                        String content = "";
-
-                        if (com.pelnemex.huibaowp.config.Config.IS_DEBUG)
-                            content = temp;
-                        else
-                            try {
-                                content = AndroidDes3Util.decode(temp);
-                            } catch (Exception e1) {
-                                e1.printStackTrace();
-                            }
+                        // A release body was already decoded, in parseNetworkResponse.
+                        String content = tempcontent.toString();
                         Log.d(Config.MYTAG, tag + " getJsonPost onResponse: " + content.toString());
 
                         if (pd.isShowing() && pd != null) {
@@ -587,7 +579,14 @@ public class VolleyUtil {
         }) {
             @Override
             protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-
+                // A release body is 3DES text, so it is decoded before it is read as JSON.
+                if (!com.pelnemex.huibaowp.config.Config.IS_DEBUG)
+                    try {
+                        String json = AndroidDes3Util.decode(new String(response.data, HttpHeaderParser.parseCharset(response.headers)));
+                        return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
+                    } catch (Exception e) {
+                        return Response.error(new ParseError(e));
+                    }
                 return super.parseNetworkResponse(response);
             }
 
